@@ -1,0 +1,162 @@
+package app.di;
+
+import B2.PreferencesRepository;
+
+import D.a0_2;
+
+import D2.ScopeInstance;
+
+import E2.LocalDataSource;
+import E2.ProfileRepository;
+import E2.RemoteDataSource;
+import E2.SettingsRepository;
+
+import G2.ReplyGateway;
+
+import I2.ReplyCoordinator;
+
+import L2.DatabaseHolder;
+
+import M2.ReplyRepository;
+import M2.ReplyStore;
+
+import g3.e_2;
+
+import h3.u_2;
+
+import k2.AppDispatchers;
+
+import q2.ReplyService;
+
+import t2.ReplyScheduler;
+
+import w2.RepliesRepository;
+
+import x2.ArchiveReplyUseCase;
+import x2.DeleteReplyUseCase;
+import x2.GetRepliesUseCase;
+import x2.InsertReplyUseCase;
+import x2.ToggleReplyUseCase;
+
+// Builds the single definitions of the app's Koin modules; kind selects the definition.
+public final class DefinitionFactory implements e_2 {
+    /**
+     * kind picks the branch of j. Any value outside 0 to 15 falls to the default branch and builds
+     * a ReplyScheduler rather than failing.
+     */
+    public final int kind;
+
+    public DefinitionFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * receiver must be a k4.a_2 and parameters an h4.a_2 in every branch, or the casts throw
+     * ClassCastException. Every dependency is looked up by class with a null second argument.
+     */
+    @Override
+    public final Object j(Object receiver, Object parameters) {
+        switch (this.kind) {
+            case 0: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                // The first lookup in each branch goes through a0_2.f with the receiver and
+                // parameters. Any further lookups in the same branch use u_2.a alone.
+                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                return new ProfileRepository(scopeInstance);
+            }
+            case 1: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                return new SettingsRepository(scopeInstance);
+            }
+            case 2: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                return new LocalDataSource(scopeInstance);
+            }
+            case 3: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                return new RemoteDataSource(scopeInstance);
+            }
+            // Cases 4 and 6 build the same type from the same dependency. Keep both in step if the
+            // ReplyRepository constructor changes.
+            case 4: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
+                return new ReplyRepository(databaseHolder);
+            }
+            case 5: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                q1.h dataStore = (q1.h) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", q1.h.class), null);
+                return new PreferencesRepository(dataStore);
+            }
+            case 6: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
+                return new ReplyRepository(databaseHolder);
+            }
+            // Lookups run in the order gateway, service, dispatchers. All three happen before any
+            // cast, so a failed service lookup surfaces before the gateway cast.
+            case 7: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                Object gatewayObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyGateway.class), null);
+                Object serviceObject = scope.c(u_2.a(ReplyService.class), null);
+                AppDispatchers dispatchers = (AppDispatchers) scope.c(u_2.a(AppDispatchers.class), null);
+                ReplyService service = (ReplyService) serviceObject;
+                ReplyGateway gateway = (ReplyGateway) gatewayObject;
+                return new ReplyCoordinator(gateway, service, dispatchers);
+            }
+            case 8: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
+                return new ReplyStore(databaseHolder);
+            }
+            // Builds the same type from the same dependency as case 0. Cases 10 and 2 pair the
+            // same way.
+            case 9: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                return new ProfileRepository(scopeInstance);
+            }
+            case 10: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                return new LocalDataSource(scopeInstance);
+            }
+            case 11: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                return new GetRepliesUseCase(repository);
+            }
+            case 12: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                return new InsertReplyUseCase(repository);
+            }
+            case 13: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                return new DeleteReplyUseCase(repository);
+            }
+            case 14: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                return new ToggleReplyUseCase(repository);
+            }
+            case 15: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                return new ArchiveReplyUseCase(repository);
+            }
+            // Reached for kind 16 and for every other unlisted value.
+            default: {
+                k4.a_2 scope = (k4.a_2) receiver;
+                Object serviceObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyService.class), null);
+                AppDispatchers dispatchers = (AppDispatchers) scope.c(u_2.a(AppDispatchers.class), null);
+                ReplyService service = (ReplyService) serviceObject;
+                return new ReplyScheduler(service, dispatchers);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.jobs
+
+class ResetSequenceJob(
+    private val scheduler: z.d_2,
+    private val target: MessagesUiState
+) {
+    suspend fun run() {
+        // The position is read from the state object given at construction.
+        z.E_2.g(scheduler, target.scrollPosition)
+    }
+}

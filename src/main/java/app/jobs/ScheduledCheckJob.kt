@@ -1,0 +1,17 @@
+package app.jobs
+
+import app.useraction.ArchiveAction
+import app.useraction.UnarchiveAction
+import model.Config
+
+class ScheduledCheckJob(
+    private val worker: MessagesViewModel,
+    private val config: Config
+) {
+    suspend fun run() {
+        // The toggle completes before an action is shown, so the action matches its result.
+        val should = worker.toggleArchived(config)
+        val action = if (should) ArchiveAction else UnarchiveAction
+        worker.showAction(action, config.id)
+    }
+}

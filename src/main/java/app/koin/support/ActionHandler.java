@@ -1,0 +1,379 @@
+package app.koin.support;
+
+import A2.FormMode;
+import A2.ReplyFormState;
+
+import D.V_2;
+import D.a0_2;
+
+import G3.O_2;
+import G3.T_2;
+import G3.c0_2;
+import G3.d0_2;
+
+import K2.CreateAction;
+import K2.EditAction;
+
+import U2.n_2;
+import U2.o_2;
+import U2.w_2;
+
+import V2.k_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.M_2;
+
+import com.rafaelfelipeac.replyradar.ReplyRadarApplication;
+
+import h3.u_2;
+import h3.y_2;
+import h3.z_2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import n3.j_2;
+
+import u3.U_2;
+
+import app.jobs.CreateReply;
+import app.jobs.DeleteReply;
+import app.jobs.DeleteReplyTask;
+import app.jobs.DismissForm;
+import app.jobs.EditReply;
+import app.jobs.OpenCreateForm;
+import app.jobs.OpenEditForm;
+import app.jobs.ReplyIntent;
+import app.jobs.ReplyListIntent;
+import app.jobs.ReplyListState;
+import app.jobs.ReplyListViewModel;
+import app.jobs.SaveReplyTask;
+import app.jobs.ScreenIntent;
+import app.jobs.SelectTab;
+import app.jobs.ToggleReply;
+import app.jobs.ToggleReplyTask;
+import app.jobs.UpdateReply;
+import app.jobs.UpdateReplyFromList;
+import app.jobs.UpdateReplyTask;
+
+/**
+ * kind selects what k does with input. arg is captured at construction, and the type it must have
+ * depends on kind.
+ */
+public final class ActionHandler implements g3.c_2 {
+    public final int kind;
+    public final Object arg;
+
+    public ActionHandler(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        // The two log checks below compare these constants only. They never depend on input.
+        f4.a_2 noneLevel = f4.a_2.NONE;
+        f4.a_2 infoLevel = f4.a_2.INFO;
+        // resolvedType stays null in every branch except case 9.
+        z_2 resolvedType = null;
+        w_2 unit = w_2.a;
+        Object captured = this.arg;
+        switch (this.kind) {
+            case 0: {
+                E3.a_2 descriptorBuilder = (E3.a_2) input;
+                h3.i_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
+                E3.a_2.a(descriptorBuilder, "type", c0_2.b);
+                // Wraps the base class's c() result in angle brackets. For a base class rendered
+                // as X, the name is kotlinx.serialization.Polymorphic<X>.
+                String serialName = "kotlinx.serialization.Polymorphic<" + ((h3.e_2) ((e_2) captured).a).c() + '>';
+                E3.c_2 contextualKind = E3.c_2.c;
+                E3.f_2[] typeParameters = new E3.f_2[0];
+                h3.i_2.f(serialName, "serialName");
+                // Blank names and the CLASS kind are rejected, the same rules
+                // kotlinx.serialization's buildSerialDescriptor applies.
+                if (j_2.b0(serialName)) {
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                }
+                if (contextualKind.equals(E3.j_2.b)) {
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                }
+                E3.a_2 valueBuilder = new E3.a_2(serialName);
+                E3.a_2.a(descriptorBuilder, "value", new E3.g_2(serialName, contextualKind, valueBuilder.b.size(), V2.j_2.j0(typeParameters), valueBuilder));
+                return unit;
+            }
+            case 1: {
+                int intValue = ((Number) input).intValue();
+                E3.g_2 descriptor = (E3.g_2) captured;
+                // Renders element intValue as "name: serialName". intValue must index both arrays.
+                return descriptor.e[intValue] + ": " + descriptor.f[intValue].b();
+            }
+            case 2:
+                h3.i_2.f((E3.a_2) input, "$this$buildSerialDescriptor");
+                h3.i_2.f(((O_2) captured).b, "<set-?>");
+                return unit;
+            case 3: {
+                int intValue = ((Number) input).intValue();
+                T_2 pluginDescriptor = (T_2) captured;
+                return pluginDescriptor.e[intValue] + ": " + pluginDescriptor.e(intValue).b();
+            }
+            case 4: {
+                E3.a_2 descriptorBuilder = (E3.a_2) input;
+                h3.i_2.f(descriptorBuilder, "$this$buildClassSerialDescriptor");
+                // Elements are added as first, second, third, and that order fixes their indices
+                // 0, 1 and 2.
+                d0_2 tripleSerializer = (d0_2) captured;
+                E3.a_2.a(descriptorBuilder, "first", tripleSerializer.a.b());
+                E3.a_2.a(descriptorBuilder, "second", tripleSerializer.b.b());
+                E3.a_2.a(descriptorBuilder, "third", tripleSerializer.c.b());
+                return unit;
+            }
+            case 5:
+                // A collection that contains itself prints "(this Collection)" instead of
+                // recursing into itself.
+                return input == ((o_2) captured) ? "(this Collection)" : String.valueOf(input);
+            case 6: {
+                Map.Entry entry = (Map.Entry) input;
+                h3.i_2.f(entry, "it");
+                V2.d_2 map = (V2.d_2) captured;
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Keys and values equal to the map itself print "(this Map)", so a self-containing
+                // map renders without recursing. Output is "key=value".
+                sb.append(key == map ? "(this Map)" : String.valueOf(key));
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value == map ? "(this Map)" : String.valueOf(value));
+                return sb.toString();
+            }
+            case 7: {
+                g4.a_2 module = (g4.a_2) input;
+                h3.i_2.f(module, "$this$module");
+                Context context = (Context) captured;
+                // For an Application, one singleton is registered under Application and also bound
+                // to Context. Any other context is registered under Context only.
+                boolean isApplication = context instanceof Application;
+                c4.b_2 singleton = c4.b_2.Singleton;
+                i4.a_2 rootQualifier = j4.a_2.c;
+                if (isApplication) {
+                    X3.a_2 definition = new X3.a_2(context, 0);
+                    c4.a_2 beanDefinition = new c4.a_2(rootQualifier, u_2.a(Application.class), definition, singleton);
+                    e4.b_2 factory = new e4.d_2(beanDefinition);
+                    module.a(factory);
+                    h3.e_2 contextClass = u_2.a(Context.class);
+                    c4.a_2 boundDefinition = factory.a;
+                    // Context is appended to the definition's bound types. The factory is then
+                    // stored again under a key built from Context and boundDefinition.a, so
+                    // lookups by Context reach the same factory.
+                    boundDefinition.e = k_2.m0((Collection) boundDefinition.e, contextClass);
+                    StringBuilder keyBuilder = new StringBuilder();
+                    a0_2.r(contextClass, keyBuilder, ':', "", ':');
+                    keyBuilder.append(boundDefinition.a);
+                    String mappingKey = keyBuilder.toString();
+                    h3.i_2.e(mappingKey, "toString(...)");
+                    module.c.put(mappingKey, factory);
+                } else {
+                    X3.a_2 definition = new X3.a_2(context, 1);
+                    c4.a_2 beanDefinition = new c4.a_2(rootQualifier, u_2.a(Context.class), definition, singleton);
+                    module.a(new e4.d_2(beanDefinition));
+                }
+                return unit;
+            }
+            case 8: {
+                a4.a_2 koinApplication = (a4.a_2) input;
+                ReplyRadarApplication currentApplication = ReplyRadarApplication.instance;
+                h3.i_2.f(koinApplication, "$this$initKoin");
+                ReplyRadarApplication application = (ReplyRadarApplication) captured;
+                A1.d_2 koin = koinApplication.a;
+                ((M_2) koin.d).getClass();
+                // The log line is written only when NONE does not sort after INFO.
+                if (noneLevel.compareTo(infoLevel) <= 0) {
+                    M_2 logger = (M_2) koin.d;
+                    logger.getClass();
+                    logger.j(infoLevel, "[init] declare Android Context");
+                }
+                // The context module is built with kind 7 from the captured application and loaded
+                // at once.
+                ActionHandler contextModuleBuilder = new ActionHandler(7, application);
+                g4.a_2 contextModule = new g4.a_2();
+                contextModuleBuilder.k(contextModule);
+                koin.u(Q2.a_2.H(contextModule), true);
+                return unit;
+            }
+            case 9: {
+                l3.i_2 projection = (l3.i_2) input;
+                h3.i_2.f(projection, "it");
+                ((z_2) captured).getClass();
+                l3.j_2 variance = projection.a;
+                String rendered;
+                if (variance == null) {
+                    rendered = "*";
+                } else {
+                    z_2 projectedType = projection.b;
+                    if (projectedType != null) {
+                        resolvedType = projectedType;
+                    }
+                    if (resolvedType == null || (rendered = resolvedType.d(true)) == null) {
+                        rendered = String.valueOf(projectedType);
+                    }
+                    switch (y_2.$SwitchMap$l3$j_2[variance.ordinal()]) {
+                        case 1:
+                            break;
+                        case 2:
+                            rendered = "in ".concat(rendered);
+                            break;
+                        case 3:
+                            rendered = "out ".concat(rendered);
+                            break;
+                        default:
+                            throw new A3.a_2();
+                    }
+                }
+                return rendered;
+            }
+            case 10: {
+                a4.a_2 koinApplication = (a4.a_2) input;
+                h3.i_2.f(koinApplication, "$this$startKoin");
+                ((ActionHandler) captured).k(koinApplication);
+                // Seven modules are loaded as one list in this order. Slot 1 is a fresh module
+                // filled on every call, while the others are shared static instances.
+                g4.a_2[] modules = new g4.a_2[7];
+                modules[0] = l2.Modules.module;
+                new C2.ModuleInitializable(22).k(modules[1] = new g4.a_2());
+                modules[2] = o2.Modules.module;
+                modules[3] = J2.Modules.module;
+                modules[4] = u2.Modules.module;
+                modules[5] = C2.AppModules.appModule;
+                modules[6] = m2.Modules.module;
+                List moduleList = V2.j_2.j0(modules);
+                A1.d_2 koin = koinApplication.a;
+                ((M_2) koin.d).getClass();
+                int levelComparison = noneLevel.compareTo(infoLevel);
+                boolean createEagerInstances = koinApplication.b;
+                if (levelComparison <= 0) {
+                    int clockMarker = o3.d_2.b;
+                    // Load time is measured around koin.u only. It is converted with MICROSECONDS
+                    // and divided by 1000.0, so 2500 reports as 2.5 ms.
+                    long start = System.nanoTime() - o3.d_2.a;
+                    koin.u(moduleList, createEagerInstances);
+                    long elapsed = n_2.a(start);
+                    StringBuilder message = a0_2.m(((ConcurrentHashMap) ((A1.d_2) koin.c).c).size(), "Started ",
+                            " definitions in ");
+                    int durationMarker = o3.a_2.f;
+                    String text = message.append(o3.a_2.e(elapsed, o3.c_2.MICROSECONDS) / 1000.0).append(" ms").toString();
+                    ((M_2) koin.d).getClass();
+                    h3.i_2.f(text, "msg");
+                } else {
+                    koin.u(moduleList, createEagerInstances);
+                }
+                return unit;
+            }
+            case 11: {
+                x.f_2 lazyListScope = (x.f_2) input;
+                h3.i_2.f(lazyListScope, "$this$LazyColumn");
+                n2.ReplyListContent content = (n2.ReplyListContent) captured;
+                List items = content.items;
+                C2.ItemKeyFunction itemKey = new C2.ItemKeyFunction(14);
+                // The item count is read once at registration. Key, content type and content all
+                // capture the same items list.
+                int size = items.size();
+                V_2 keyFunction = new V_2(itemKey, 20, items);
+                n2.ItemContentType contentType = new n2.ItemContentType(0, items);
+                n2.ItemContent itemContent = new n2.ItemContent(items, content);
+                V.a_2 composableContent = new V.a_2(-1091073711, itemContent, true);
+                x.e_2 interval = new x.e_2(keyFunction, contentType, composableContent);
+                lazyListScope.e.a(size, interval);
+                return unit;
+            }
+            default: {
+                ReplyListIntent intent = (ReplyListIntent) input;
+                h3.i_2.f(intent, "intent");
+                ReplyListViewModel viewModel = (ReplyListViewModel) captured;
+                // Screen intents either replace the state or launch one update task. Reply intents
+                // launch a task or dismiss, then always close the form.
+                if (intent instanceof ScreenIntent) {
+                    ScreenIntent screenIntent = (ScreenIntent) intent;
+                    boolean opensCreateForm = screenIntent.equals(OpenCreateForm.INSTANCE);
+                    U_2 state = viewModel.state;
+                    // Each state update retries until the compare-and-set succeeds.
+                    if (opensCreateForm) {
+                        Object expected;
+                        ReplyListState current;
+                        do {
+                            Object value;
+                            expected = value = state.getValue();
+                            current = (ReplyListState) value;
+                            h3.i_2.f(current, "$this$updateState");
+                        } while (!state.k(expected, ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(), 63)));
+                    } else if (screenIntent instanceof OpenEditForm) {
+                        Object expected;
+                        ReplyListState current;
+                        do {
+                            Object value;
+                            expected = value = state.getValue();
+                            current = (ReplyListState) value;
+                            h3.i_2.f(current, "$this$updateState");
+                        } while (!state.k(expected,
+                                ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(FormMode.EDIT, ((OpenEditForm) screenIntent).reply), 63)));
+                    } else if (screenIntent instanceof UpdateReplyFromList) {
+                        UpdateReplyFromList update = (UpdateReplyFromList) screenIntent;
+                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new UpdateReplyTask(viewModel, update.reply, null), 3);
+                    } else {
+                        // Any other ScreenIntent throws A3.a_2. A new screen intent type needs its
+                        // own branch here.
+                        if (!(screenIntent instanceof SelectTab)) {
+                            throw new A3.a_2();
+                        }
+                        Object expected;
+                        ReplyListState current;
+                        do {
+                            Object value;
+                            expected = value = state.getValue();
+                            current = (ReplyListState) value;
+                            h3.i_2.f(current, "$this$updateState");
+                        } while (!state.k(expected, ReplyListState.copy(current, null, null, null, false, ((SelectTab) screenIntent).index, null, 95)));
+                    }
+                } else {
+                    // An intent that is neither a ScreenIntent nor a ReplyIntent throws A3.a_2.
+                    if (!(intent instanceof ReplyIntent)) {
+                        throw new A3.a_2();
+                    }
+                    ReplyIntent replyIntent = (ReplyIntent) intent;
+                    if (replyIntent instanceof CreateReply) {
+                        CreateReply create = (CreateReply) replyIntent;
+                        CreateAction action = CreateAction.CREATE;
+                        // CreateReply and EditReply share SaveReplyTask and differ only in the
+                        // action passed.
+                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new SaveReplyTask(viewModel, create.reply, action, null), 3);
+                    } else if (replyIntent instanceof EditReply) {
+                        EditReply edit = (EditReply) replyIntent;
+                        EditAction action = EditAction.EDIT;
+                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new SaveReplyTask(viewModel, edit.reply, action, null), 3);
+                    } else if (replyIntent instanceof DeleteReply) {
+                        DeleteReply delete = (DeleteReply) replyIntent;
+                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new DeleteReplyTask(viewModel, delete.reply, null), 3);
+                    } else if (replyIntent instanceof ToggleReply) {
+                        ToggleReply toggle = (ToggleReply) replyIntent;
+                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new ToggleReplyTask(viewModel, toggle.reply, null), 3);
+                    } else if (replyIntent instanceof UpdateReply) {
+                        UpdateReply update = (UpdateReply) replyIntent;
+                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new UpdateReplyTask(viewModel, update.reply, null), 3);
+                    } else {
+                        // Any other ReplyIntent throws A3.a_2 before the form is touched.
+                        if (!replyIntent.equals(DismissForm.INSTANCE)) {
+                            throw new A3.a_2();
+                        }
+                        viewModel.closeForm();
+                    }
+                    // Runs for every ReplyIntent that reaches here. It runs right after the task
+                    // is handed to r3.y_2.q, not after the task finishes.
+                    viewModel.closeForm();
+                }
+                return unit;
+            }
+        }
+    }
+}

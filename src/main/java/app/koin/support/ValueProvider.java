@@ -1,0 +1,102 @@
+package app.koin.support;
+
+import G3.Q_2;
+
+import R3.k_2;
+import R3.t_2;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * kind selects what b returns. The type arg must have depends on kind, and a mismatch throws
+ * ClassCastException.
+ */
+public final class ValueProvider implements g3.a_2 {
+    public final int kind;
+    public final Object arg;
+
+    public ValueProvider(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            // Builds the polymorphic descriptor. Its child elements come from ActionHandler kind
+            // 0, which captures the same serializer.
+            case 0:
+                e_2 serializer = (e_2) this.arg;
+                E3.g_2 descriptor = j3.a_2.o("kotlinx.serialization.Polymorphic", E3.c_2.b, new E3.f_2[0],
+                        new ActionHandler(0, serializer));
+                l3.b_2 baseClass = serializer.a;
+                h3.i_2.f(baseClass, "context");
+                return new E3.b_2(descriptor, baseClass);
+            case 1:
+                // Only the first element is used; an empty list throws IndexOutOfBoundsException.
+                return ((l3.g_2) ((ArrayList) this.arg).get(0)).c();
+            case 2:
+                E3.g_2 serialDescriptor = (E3.g_2) this.arg;
+                return Q_2.e(serialDescriptor, serialDescriptor.h);
+            case 3:
+                return h3.i_2.h((Object[]) this.arg);
+            case 4:
+                String directorySeparator = k_2.e;
+                // arg must be another ValueProvider whose b returns a String.
+                return t_2.a((String) ((ValueProvider) this.arg).b(), false);
+            case 5:
+                Application application = (Application) this.arg;
+                File filesDir = application.getFilesDir();
+                h3.i_2.e(filesDir, "getFilesDir(...)");
+                // The bare file name is resolved against filesDir unless the root check below
+                // finds a root prefix.
+                File file = new File("replyradarprefs.preferences_pb");
+                String path = file.getPath();
+                h3.i_2.e(path, "getPath(...)");
+                char separator = File.separatorChar;
+                // Length of the root prefix of the path; zero means the path is relative.
+                int firstSeparator = n3.j_2.a0(path, separator, 0, 4);
+                int rootLength = 1;
+                // A leading pair of separators is a share root. It ends after the separator that
+                // follows the share name. For example, "//host/share/x" gives 13. With no
+                // separator after the share, the whole path is the root. A single leading
+                // separator gives 1.
+                if (firstSeparator == 0) {
+                    if (path.length() > 1 && path.charAt(1) == separator) {
+                        int secondSeparator = n3.j_2.a0(path, separator, 2, 4);
+                        if (secondSeparator >= 0) {
+                            int thirdSeparator = n3.j_2.a0(path, separator, secondSeparator + 1, 4);
+                            rootLength = thirdSeparator >= 0 ? thirdSeparator + 1 : path.length();
+                        }
+                    }
+                } else if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
+                    rootLength = firstSeparator + 1;
+                } else {
+                    // Otherwise the result is 0, meaning relative. The exception is a path with no
+                    // separator that n3.j_2.W accepts for ':', which counts as all root.
+                    rootLength = (firstSeparator == -1 && n3.j_2.W(path, ':')) ? path.length() : 0;
+                }
+                if (!(rootLength > 0)) {
+                    String filesPath = filesDir.toString();
+                    h3.i_2.e(filesPath, "toString(...)");
+                    // A separator is inserted only when filesPath is non-empty and n3.j_2.W
+                    // rejects it for the separator. This avoids a doubled separator.
+                    if ((filesPath.length() == 0) || n3.j_2.W(filesPath, separator)) {
+                        file = new File(filesPath + file);
+                    } else {
+                        file = new File(filesPath + separator + file);
+                    }
+                }
+                // The returned path is always absolute.
+                String absolutePath = file.getAbsolutePath();
+                h3.i_2.e(absolutePath, "getAbsolutePath(...)");
+                return absolutePath;
+            default:
+                // Any other kind returns arg unchanged.
+                return this.arg;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.lifecycle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    /**
+     * extras is never read, so the created model depends only on modelClass.
+     */
+    @Override
+    public ViewModel create(KClass modelClass, CreationExtras extras) {
+        return a.a_2.H(a.a_2.M(modelClass));
+    }
+}
