@@ -9,7 +9,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import n3.d_2;
 
 /**
  * waiting and nextQueueTime are shared between threads and must be read and written only while
@@ -24,8 +23,8 @@ public final class TaskRunner {
     public final ArrayList busyQueues = new ArrayList<>();
 
     static {
-        String name = J3.b_2.b + " TaskRunner";
-        J3.a_2 threadFactory = new J3.a_2(name, true);
+        String name = okhttp3.internal.Util.okHttpName + " TaskRunner";
+        java.util.concurrent.ThreadFactory threadFactory = okhttp3.internal.Util.threadFactory(name, true);
         e_2 backend = new e_2(11);
         TimeUnit unit = TimeUnit.SECONDS;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
@@ -43,7 +42,7 @@ public final class TaskRunner {
      * queue is busy.
      */
     public final void runTasks() {
-        d_2 sharedState = J3.b_2.a;
+        boolean sharedState = okhttp3.internal.Util.assertionsEnabled;
         long now;
         while (true) {
             ArrayList busyQueues = this.busyQueues;
