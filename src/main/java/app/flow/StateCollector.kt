@@ -14,6 +14,8 @@ import app.useraction.OtherTarget
 import app.useraction.ReopenAction
 import app.useraction.ResolveAction
 import app.useraction.ThemeTarget
+import app.useraction.UnarchiveAction
+import app.useraction.MessageTarget
 import app.useraction.UserAction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import raw.RawAction
+import app.useraction.UserActionEntity
 import resolver.NameResolver
 
 /**
@@ -77,8 +79,8 @@ class StateCollector(
                 val downstream = state as FlowCollector<List<UserAction>>
                 // Items are handled one at a time, in order. An exception from the resolver drops
                 // the whole batch, since nothing is emitted until every item is mapped.
-                val actions = (value as List<RawAction>).map { raw ->
-                    val referenceId = raw.referenceId
+                val actions = (value as List<UserActionEntity>).map { raw ->
+                    val referenceId = raw.targetId
                     val name = if (referenceId != null) {
                         val id = referenceId.toLong()
                         val resolver = holder as NameResolver
@@ -90,21 +92,23 @@ class StateCollector(
                     }
                     // Matching is exact and case-sensitive; any unlisted string becomes
                     // OtherAction (and OtherTarget below) rather than failing.
-                    val action = when (raw.action) {
-                        "REOPEN" -> ReopenAction
-                        "ARCHIVE" -> ArchiveAction
-                        "EDIT" -> EditAction
-                        "RESOLVE" -> ResolveAction
-                        "CREATE" -> CreateAction
-                        "DELETE" -> DeleteAction
+                    val action = when (raw.actionType) {
+                        "REOPEN" -> ReopenAction.INSTANCE
+                        "ARCHIVE" -> ArchiveAction.INSTANCE
+                        "UNARCHIVE" -> UnarchiveAction.INSTANCE
+                        "EDIT" -> EditAction.INSTANCE
+                        "RESOLVE" -> ResolveAction.INSTANCE
+                        "CREATE" -> CreateAction.INSTANCE
+                        "DELETE" -> DeleteAction.INSTANCE
                         else -> OtherAction
                     }
-                    val target = when (raw.target) {
-                        "THEME" -> ThemeTarget
-                        "LANGUAGE" -> LanguageTarget
+                    val target = when (raw.targetType) {
+                        "THEME" -> ThemeTarget.INSTANCE
+                        "LANGUAGE" -> LanguageTarget.INSTANCE
+                        "MESSAGE" -> MessageTarget.INSTANCE
                         else -> OtherTarget
                     }
-                    UserAction(raw.id, action, target, name, raw.extra)
+                    UserAction(raw.id, action, target, name, raw.createdAt)
                 }
                 downstream.emit(V2.k_2.o0(actions))
             }
