@@ -7,10 +7,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import languages.Language;
 
-import streams.StateStream;
-import streams.StateStreams;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import themes.Theme;
 
@@ -26,9 +26,9 @@ public final class SettingsViewModel extends ViewModel {
 
     public final tracking.EventTracker analytics;
 
-    public final StateStream themeFlow;
+    public final MutableStateFlow themeFlow;
 
-    public final StateStream themeFlowPublic;
+    public final MutableStateFlow themeFlowPublic;
 
     public SettingsViewModel(data.SettingsSource settingsSource, data.SettingsRepository settingsRepository, data.LanguageSource languageSource, data.LanguageRepository languageRepository, tracking.EventTracker analytics) {
         this.settingsRepository = settingsRepository;
@@ -36,12 +36,12 @@ public final class SettingsViewModel extends ViewModel {
         this.analytics = analytics;
         // themeFlow and themeFlowPublic are the same stream object, so updates through one are
         // seen through the other.
-        StateStream stateStream = StateStreams.create(new SettingsState(Theme.SYSTEM, Language.SYSTEM));
+        MutableStateFlow stateStream = StateFlowKt.MutableStateFlow(new SettingsState(Theme.SYSTEM, Language.SYSTEM));
         this.themeFlow = stateStream;
         this.themeFlowPublic = stateStream;
         // Loading is launched on the view model scope from the constructor, so it is tied to the
         // view model's lifetime.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsLoader(settingsSource, languageSource, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLoader(settingsSource, languageSource, this, null));
     }
 
     /**
@@ -49,14 +49,14 @@ public final class SettingsViewModel extends ViewModel {
      */
     public final void onEvent(final SettingsEvent settingsEvent) {
         if (settingsEvent instanceof OnSelectTheme) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ThemeUpdate(this, ((OnSelectTheme) settingsEvent).theme, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThemeUpdate(this, ((OnSelectTheme) settingsEvent).theme, null));
         } else {
             if (!(settingsEvent instanceof OnSelectLanguage)) {
                 // Any other SettingsEvent type throws NoWhenBranchMatchedException, so each new
                 // event class needs a branch here.
                 throw new NoWhenBranchMatchedException();
             }
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new LanguageUpdate(this, ((OnSelectLanguage) settingsEvent).language, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageUpdate(this, ((OnSelectLanguage) settingsEvent).language, null));
         }
     }
 }

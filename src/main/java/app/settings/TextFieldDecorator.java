@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import appui.CommonComposables;
 
@@ -130,7 +129,7 @@ public final class TextFieldDecorator implements Function3 {
 					// The column inside the box fills it, scrolls, and keeps bottom padding from
 					// Dimens.bottomPadding.
 					ScrollPosition scroll = CommonComposables.rememberScroll(composer);
-					FillElement fill = androidx.compose.foundation.layout.c_2.a;
+					UiModifier fill = androidx.compose.foundation.layout.c_2.a;
 					UiModifier columnModifier = androidx.compose.foundation.layout.b_2.g(CommonComposables.scrollable(fill, scroll), 0.0F, 0.0F, 0.0F,
 							Dimens.bottomPadding, 7);
 					ColumnPolicy columnPolicy = ColumnPolicies.forColumn(VerticalOrders.top, Alignments.columnDefault, composer, 0);

@@ -1,0 +1,10 @@
+// Stands in for Compose's TextStyle: the text size (a packed TextUnit) of a field.
+package textfields;
+
+public final class FieldStyle {
+    public final long textSize;
+
+    public FieldStyle(long textSize) {
+        this.textSize = textSize;
+    }
+}
