@@ -1,16 +1,18 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 /**
  * appModule is filled once, when the class loads, by ModuleInitializable kind 0. Every reader
  * shares that one instance.
  */
 public abstract class AppModules {
-    public static final g4.a_2 appModule;
+    public static final Module appModule;
 
     static {
-        ModuleInitializable initializer = new ModuleInitializable(0);
-        g4.a_2 module = new g4.a_2();
-        initializer.k(module);
+        ModuleInitializer initializer = new ModuleInitializer(0);
+        Module module = new Module();
+        initializer.invoke(module);
         appModule = module;
     }
 }

@@ -1,32 +1,37 @@
 package app.di;
 
-import B2.PreferencesRepository;
+import androidx.datastore.core.DataStore;
+
+import app.scope.ScopeHolder;
 
 import D.a0_2;
 
-import D2.ScopeInstance;
+import app.core.ScopeInstance;
 
-import E2.LocalDataSource;
-import E2.ProfileRepository;
-import E2.RemoteDataSource;
-import E2.SettingsRepository;
+import app.data.LocalDataSource;
+import app.data.ProfileRepository;
+import app.data.RemoteDataSource;
+import app.data.SettingsRepository;
 
-import G2.ReplyGateway;
+import app.dao.ReplyDao;
 
-import I2.ReplyCoordinator;
+import app.database.RoomDatabaseHolder;
 
-import L2.DatabaseHolder;
+import app.storage.DatabaseHolder;
 
-import M2.ReplyRepository;
-import M2.ReplyStore;
+import app.reply.ReplyRepository;
+import app.reply.ReplyInteractor;
 
-import g3.e_2;
+import kotlin.jvm.functions.Function2;
 
 import h3.u_2;
 
 import k2.AppDispatchers;
 
-import q2.ReplyService;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import app.service.ReplyService;
 
 import t2.ReplyScheduler;
 
@@ -39,7 +44,7 @@ import x2.InsertReplyUseCase;
 import x2.ToggleReplyUseCase;
 
 // Builds the single definitions of the app's Koin modules; kind selects the definition.
-public final class DefinitionFactory implements e_2 {
+public final class DefinitionFactory implements Function2 {
     /**
      * kind picks the branch of j. Any value outside 0 to 15 falls to the default branch and builds
      * a ReplyScheduler rather than failing.
@@ -50,11 +55,16 @@ public final class DefinitionFactory implements e_2 {
         this.kind = kind;
     }
 
+    /** Koin calls this with its Scope and ParametersHolder; j gets them wrapped. */
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return j(new k4.a_2((Scope) scope), new h4.a_2((ParametersHolder) parameters));
+    }
+
     /**
      * receiver must be a k4.a_2 and parameters an h4.a_2 in every branch, or the casts throw
      * ClassCastException. Every dependency is looked up by class with a null second argument.
      */
-    @Override
     public final Object j(Object receiver, Object parameters) {
         switch (this.kind) {
             case 0: {
@@ -88,8 +98,8 @@ public final class DefinitionFactory implements e_2 {
             }
             case 5: {
                 k4.a_2 scope = (k4.a_2) receiver;
-                q1.h dataStore = (q1.h) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", q1.h.class), null);
-                return new PreferencesRepository(dataStore);
+                DataStore dataStore = (DataStore) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DataStore.class), null);
+                return new ScopeHolder(dataStore);
             }
             case 6: {
                 k4.a_2 scope = (k4.a_2) receiver;
@@ -100,17 +110,17 @@ public final class DefinitionFactory implements e_2 {
             // cast, so a failed service lookup surfaces before the gateway cast.
             case 7: {
                 k4.a_2 scope = (k4.a_2) receiver;
-                Object gatewayObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyGateway.class), null);
+                Object gatewayObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyDao.class), null);
                 Object serviceObject = scope.c(u_2.a(ReplyService.class), null);
                 AppDispatchers dispatchers = (AppDispatchers) scope.c(u_2.a(AppDispatchers.class), null);
                 ReplyService service = (ReplyService) serviceObject;
-                ReplyGateway gateway = (ReplyGateway) gatewayObject;
-                return new ReplyCoordinator(gateway, service, dispatchers);
+                ReplyDao gateway = (ReplyDao) gatewayObject;
+                return new RoomDatabaseHolder(gateway, service, dispatchers);
             }
             case 8: {
                 k4.a_2 scope = (k4.a_2) receiver;
                 DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
-                return new ReplyStore(databaseHolder);
+                return new ReplyInteractor(databaseHolder);
             }
             // Builds the same type from the same dependency as case 0. Cases 10 and 2 pair the
             // same way.

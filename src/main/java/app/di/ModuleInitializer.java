@@ -20,13 +20,13 @@ import app.data.SettingsDataSource;
 import app.data.SettingsRepository;
 import app.database.RoomDatabaseHolder;
 import app.entity.ReplyEntity;
-import app.platform.PlatformService;
+import androidx.datastore.core.DataStore;
 import app.profile.ProfileViewModel;
 import app.reply.ReplyInteractor;
 import app.reply.ReplyInteractorContract;
 import app.reply.ReplyRepository;
 import app.reply.ReplyRepositoryContract;
-import app.replylist.ReplyListViewModel;
+import app.jobs.ReplyListViewModel;
 import app.runtime.RuntimeService;
 import app.scope.ScopeHolder;
 import app.service.ReplyService;
@@ -53,6 +53,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,13 +93,13 @@ public final class ModuleInitializer implements Function1 {
                 Kind kind = Kind.Factory;
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
                 // Every definition in this body uses this one qualifier value.
-                i4.a_2 qualifier = j4.a_2.c;
-                BeanDefinition beanDefinition = new BeanDefinition(qualifier, orCreateKotlinClass, qualifierLambda, kind);
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, orCreateKotlinClass, null, qualifierLambda, kind, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
                 DefinitionFactory factory = new DefinitionFactory(0);
                 Kind kind2 = Kind.Singleton;
                 KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(ProfileRepository.class);
-                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, orCreateKotlinClass2, factory, kind2);
+                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, orCreateKotlinClass2, null, factory, kind2, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition2);
                 module.indexPrimaryType(singleInstanceFactory);
                 // From here each singleton is also reachable through a contract type. The type is
@@ -105,19 +107,19 @@ public final class ModuleInitializer implements Function1 {
                 // put in map under a key built from that type. A lookup by ProfileRepository and
                 // one by ProfileRepositoryContract therefore reach one shared instance.
                 KClass secondaryType = Reflection.getOrCreateKotlinClass(ProfileRepositoryContract.class);
-                BeanDefinition beanDefinition3 = singleInstanceFactory.a;
+                BeanDefinition beanDefinition3 = singleInstanceFactory.getBeanDefinition();
                 // CollectionsKt.plus returns a new collection and leaves the old one untouched, so
                 // the result must be assigned back to e; calling it without the assignment would
                 // add nothing.
-                beanDefinition3.e = CollectionsKt.plus((Collection) beanDefinition3.e, secondaryType);
+                beanDefinition3.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition3.getSecondaryTypes(), secondaryType));
                 StringBuilder sb = new StringBuilder();
                 // Every contract key in this file is built the same way: a0_2.r with ':', "" and
                 // ':', then beanDefinition.a. A change to that layout has to be made in every
                 // block.
                 a0_2.r(secondaryType, sb, ':', "", ':');
-                String indexKey = sb.append(beanDefinition3.a).toString();
+                String indexKey = sb.append(beanDefinition3.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey, "toString(...)");
-                Map map = module.c;
+                Map map = module.getMappings();
                 // Map.put replaces an entry already stored under the same key, so if one contract
                 // is registered twice in one module the later factory wins.
                 map.put(indexKey, singleInstanceFactory);
@@ -127,67 +129,67 @@ public final class ModuleInitializer implements Function1 {
                 // as ScopeInstance.
                 DefinitionFactory factory2 = new DefinitionFactory(1);
                 KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
-                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, orCreateKotlinClass3, factory2, kind2);
+                BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, orCreateKotlinClass3, null, factory2, kind2, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition4);
                 module.indexPrimaryType(singleInstanceFactory2);
                 KClass secondaryType2 = Reflection.getOrCreateKotlinClass(SettingsDataSource.class);
-                BeanDefinition beanDefinition5 = singleInstanceFactory2.a;
-                beanDefinition5.e = CollectionsKt.plus((Collection) beanDefinition5.e, secondaryType2);
+                BeanDefinition beanDefinition5 = singleInstanceFactory2.getBeanDefinition();
+                beanDefinition5.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition5.getSecondaryTypes(), secondaryType2));
                 StringBuilder sb2 = new StringBuilder();
                 a0_2.r(secondaryType2, sb2, ':', "", ':');
-                String indexKey2 = sb2.append(beanDefinition5.a).toString();
+                String indexKey2 = sb2.append(beanDefinition5.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey2, "toString(...)");
                 map.put(indexKey2, singleInstanceFactory2);
                 DefinitionFactory factory3 = new DefinitionFactory(2);
                 KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
-                BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, orCreateKotlinClass4, factory3, kind2);
+                BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, orCreateKotlinClass4, null, factory3, kind2, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory3 = new SingleInstanceFactory(beanDefinition6);
                 module.indexPrimaryType(singleInstanceFactory3);
                 KClass secondaryType3 = Reflection.getOrCreateKotlinClass(ProfileDataSource.class);
-                BeanDefinition beanDefinition7 = singleInstanceFactory3.a;
-                beanDefinition7.e = CollectionsKt.plus((Collection) beanDefinition7.e, secondaryType3);
+                BeanDefinition beanDefinition7 = singleInstanceFactory3.getBeanDefinition();
+                beanDefinition7.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition7.getSecondaryTypes(), secondaryType3));
                 StringBuilder sb3 = new StringBuilder();
                 a0_2.r(secondaryType3, sb3, ':', "", ':');
-                String indexKey3 = sb3.append(beanDefinition7.a).toString();
+                String indexKey3 = sb3.append(beanDefinition7.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey3, "toString(...)");
                 map.put(indexKey3, singleInstanceFactory3);
                 DefinitionFactory factory4 = new DefinitionFactory(3);
                 KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(RemoteDataSource.class);
-                BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, orCreateKotlinClass5, factory4, kind2);
+                BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, orCreateKotlinClass5, null, factory4, kind2, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory4 = new SingleInstanceFactory(beanDefinition8);
                 module.indexPrimaryType(singleInstanceFactory4);
                 KClass secondaryType4 = Reflection.getOrCreateKotlinClass(DataSourceContract.class);
-                BeanDefinition beanDefinition9 = singleInstanceFactory4.a;
-                beanDefinition9.e = CollectionsKt.plus((Collection) beanDefinition9.e, secondaryType4);
+                BeanDefinition beanDefinition9 = singleInstanceFactory4.getBeanDefinition();
+                beanDefinition9.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition9.getSecondaryTypes(), secondaryType4));
                 StringBuilder sb4 = new StringBuilder();
                 a0_2.r(secondaryType4, sb4, ':', "", ':');
-                String indexKey4 = sb4.append(beanDefinition9.a).toString();
+                String indexKey4 = sb4.append(beanDefinition9.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey4, "toString(...)");
                 map.put(indexKey4, singleInstanceFactory4);
                 DefinitionFactory factory5 = new DefinitionFactory(4);
                 KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(ReplyRepository.class);
-                BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, orCreateKotlinClass6, factory5, kind2);
+                BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, orCreateKotlinClass6, null, factory5, kind2, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory5 = new SingleInstanceFactory(beanDefinition10);
                 module.indexPrimaryType(singleInstanceFactory5);
                 KClass secondaryType5 = Reflection.getOrCreateKotlinClass(ReplyRepositoryContract.class);
-                BeanDefinition beanDefinition11 = singleInstanceFactory5.a;
-                beanDefinition11.e = CollectionsKt.plus((Collection) beanDefinition11.e, secondaryType5);
+                BeanDefinition beanDefinition11 = singleInstanceFactory5.getBeanDefinition();
+                beanDefinition11.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition11.getSecondaryTypes(), secondaryType5));
                 StringBuilder sb5 = new StringBuilder();
                 a0_2.r(secondaryType5, sb5, ':', "", ':');
-                String indexKey5 = sb5.append(beanDefinition11.a).toString();
+                String indexKey5 = sb5.append(beanDefinition11.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey5, "toString(...)");
                 map.put(indexKey5, singleInstanceFactory5);
                 DefinitionFactory factory6 = new DefinitionFactory(5);
                 KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(ScopeHolder.class);
-                BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, orCreateKotlinClass7, factory6, kind2);
+                BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, orCreateKotlinClass7, null, factory6, kind2, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory6 = new SingleInstanceFactory(beanDefinition12);
                 module.indexPrimaryType(singleInstanceFactory6);
                 KClass secondaryType6 = Reflection.getOrCreateKotlinClass(ScopeInstance.class);
-                BeanDefinition beanDefinition13 = singleInstanceFactory6.a;
-                beanDefinition13.e = CollectionsKt.plus((Collection) beanDefinition13.e, secondaryType6);
+                BeanDefinition beanDefinition13 = singleInstanceFactory6.getBeanDefinition();
+                beanDefinition13.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition13.getSecondaryTypes(), secondaryType6));
                 StringBuilder sb6 = new StringBuilder();
                 a0_2.r(secondaryType6, sb6, ':', "", ':');
-                String indexKey6 = sb6.append(beanDefinition13.a).toString();
+                String indexKey6 = sb6.append(beanDefinition13.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey6, "toString(...)");
                 map.put(indexKey6, singleInstanceFactory6);
                 return Unit.INSTANCE;
@@ -261,38 +263,38 @@ public final class ModuleInitializer implements Function1 {
                 DefinitionFactory factory7 = new DefinitionFactory(6);
                 Kind kind3 = Kind.Singleton;
                 KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(ReplyRepository.class);
-                i4.a_2 qualifier2 = j4.a_2.c;
-                BeanDefinition beanDefinition14 = new BeanDefinition(qualifier2, orCreateKotlinClass8, factory7, kind3);
+                Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition14 = new BeanDefinition(qualifier2, orCreateKotlinClass8, null, factory7, kind3, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory7 = new SingleInstanceFactory(beanDefinition14);
                 module2.indexPrimaryType(singleInstanceFactory7);
                 KClass secondaryType7 = Reflection.getOrCreateKotlinClass(ReplyRepositoryContract.class);
-                BeanDefinition beanDefinition15 = singleInstanceFactory7.a;
-                beanDefinition15.e = CollectionsKt.plus((Collection) beanDefinition15.e, secondaryType7);
+                BeanDefinition beanDefinition15 = singleInstanceFactory7.getBeanDefinition();
+                beanDefinition15.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition15.getSecondaryTypes(), secondaryType7));
                 StringBuilder sb7 = new StringBuilder();
                 a0_2.r(secondaryType7, sb7, ':', "", ':');
-                String indexKey7 = sb7.append(beanDefinition15.a).toString();
+                String indexKey7 = sb7.append(beanDefinition15.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey7, "toString(...)");
-                module2.c.put(indexKey7, singleInstanceFactory7);
+                module2.getMappings().put(indexKey7, singleInstanceFactory7);
                 DefinitionFactory factory8 = new DefinitionFactory(7);
                 // RoomDatabaseHolder is stored under its own type and, through the same factory
                 // object, under DatabaseHolder, so both lookups give one instance.
                 KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(RoomDatabaseHolder.class);
-                BeanDefinition beanDefinition16 = new BeanDefinition(qualifier2, orCreateKotlinClass9, factory8, kind3);
+                BeanDefinition beanDefinition16 = new BeanDefinition(qualifier2, orCreateKotlinClass9, null, factory8, kind3, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory8 = new SingleInstanceFactory(beanDefinition16);
                 module2.indexPrimaryType(singleInstanceFactory8);
                 KClass secondaryType8 = Reflection.getOrCreateKotlinClass(DatabaseHolder.class);
-                BeanDefinition beanDefinition17 = singleInstanceFactory8.a;
-                beanDefinition17.e = CollectionsKt.plus((Collection) beanDefinition17.e, secondaryType8);
+                BeanDefinition beanDefinition17 = singleInstanceFactory8.getBeanDefinition();
+                beanDefinition17.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition17.getSecondaryTypes(), secondaryType8));
                 StringBuilder sb8 = new StringBuilder();
                 a0_2.r(secondaryType8, sb8, ':', "", ':');
-                String indexKey8 = sb8.append(beanDefinition17.a).toString();
+                String indexKey8 = sb8.append(beanDefinition17.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey8, "toString(...)");
-                module2.c.put(indexKey8, singleInstanceFactory8);
+                module2.getMappings().put(indexKey8, singleInstanceFactory8);
                 // ReplyService gets no contract key in this body, so its own class is the only
                 // type registered for it here.
                 QualifierLambda qualifierLambda9 = new QualifierLambda(3);
                 KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(ReplyService.class);
-                BeanDefinition beanDefinition18 = new BeanDefinition(qualifier2, orCreateKotlinClass10, qualifierLambda9, kind3);
+                BeanDefinition beanDefinition18 = new BeanDefinition(qualifier2, orCreateKotlinClass10, null, qualifierLambda9, kind3, CollectionsKt.emptyList());
                 module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition18));
                 return Unit.INSTANCE;
             case 5:
@@ -366,12 +368,12 @@ public final class ModuleInitializer implements Function1 {
                 QualifierLambda qualifierLambda2 = new QualifierLambda(8);
                 Kind kind4 = Kind.Singleton;
                 KClass orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(ReplyRadarDatabase.class);
-                i4.a_2 qualifier3 = j4.a_2.c;
-                BeanDefinition beanDefinition19 = new BeanDefinition(qualifier3, orCreateKotlinClass11, qualifierLambda2, kind4);
+                Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition19 = new BeanDefinition(qualifier3, orCreateKotlinClass11, null, qualifierLambda2, kind4, CollectionsKt.emptyList());
                 module3.indexPrimaryType(new SingleInstanceFactory(beanDefinition19));
                 QualifierLambda qualifierLambda3 = new QualifierLambda(9);
                 KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(ReplyDao.class);
-                BeanDefinition beanDefinition20 = new BeanDefinition(qualifier3, orCreateKotlinClass12, qualifierLambda3, kind4);
+                BeanDefinition beanDefinition20 = new BeanDefinition(qualifier3, orCreateKotlinClass12, null, qualifierLambda3, kind4, CollectionsKt.emptyList());
                 module3.indexPrimaryType(new SingleInstanceFactory(beanDefinition20));
                 return Unit.INSTANCE;
             case 22:
@@ -382,16 +384,16 @@ public final class ModuleInitializer implements Function1 {
                 // Three separate singletons, none with a contract key, each built by its own
                 // QualifierLambda.
                 KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(AppComponent.class);
-                i4.a_2 qualifier4 = j4.a_2.c;
-                BeanDefinition beanDefinition21 = new BeanDefinition(qualifier4, orCreateKotlinClass13, qualifierLambda4, kind5);
+                Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition21 = new BeanDefinition(qualifier4, orCreateKotlinClass13, null, qualifierLambda4, kind5, CollectionsKt.emptyList());
                 module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition21));
                 QualifierLambda qualifierLambda5 = new QualifierLambda(11);
-                KClass orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(PlatformService.class);
-                BeanDefinition beanDefinition22 = new BeanDefinition(qualifier4, orCreateKotlinClass14, qualifierLambda5, kind5);
+                KClass orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(DataStore.class);
+                BeanDefinition beanDefinition22 = new BeanDefinition(qualifier4, orCreateKotlinClass14, null, qualifierLambda5, kind5, CollectionsKt.emptyList());
                 module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition22));
                 QualifierLambda qualifierLambda6 = new QualifierLambda(12);
                 KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(RuntimeService.class);
-                BeanDefinition beanDefinition23 = new BeanDefinition(qualifier4, orCreateKotlinClass15, qualifierLambda6, kind5);
+                BeanDefinition beanDefinition23 = new BeanDefinition(qualifier4, orCreateKotlinClass15, null, qualifierLambda6, kind5, CollectionsKt.emptyList());
                 module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition23));
                 return Unit.INSTANCE;
             case 23:
@@ -402,23 +404,23 @@ public final class ModuleInitializer implements Function1 {
                 // ReplyInteractor is a singleton also keyed by ReplyInteractorContract.
                 Kind kind6 = Kind.Factory;
                 KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(ReplyListViewModel.class);
-                i4.a_2 qualifier5 = j4.a_2.c;
-                BeanDefinition beanDefinition24 = new BeanDefinition(qualifier5, orCreateKotlinClass16, qualifierLambda7, kind6);
+                Qualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition24 = new BeanDefinition(qualifier5, orCreateKotlinClass16, null, qualifierLambda7, kind6, CollectionsKt.emptyList());
                 module5.indexPrimaryType(new FactoryInstanceFactory(beanDefinition24));
                 DefinitionFactory factory9 = new DefinitionFactory(8);
                 Kind kind7 = Kind.Singleton;
                 KClass orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(ReplyInteractor.class);
-                BeanDefinition beanDefinition25 = new BeanDefinition(qualifier5, orCreateKotlinClass17, factory9, kind7);
+                BeanDefinition beanDefinition25 = new BeanDefinition(qualifier5, orCreateKotlinClass17, null, factory9, kind7, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory9 = new SingleInstanceFactory(beanDefinition25);
                 module5.indexPrimaryType(singleInstanceFactory9);
                 KClass secondaryType9 = Reflection.getOrCreateKotlinClass(ReplyInteractorContract.class);
-                BeanDefinition beanDefinition26 = singleInstanceFactory9.a;
-                beanDefinition26.e = CollectionsKt.plus((Collection) beanDefinition26.e, secondaryType9);
+                BeanDefinition beanDefinition26 = singleInstanceFactory9.getBeanDefinition();
+                beanDefinition26.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition26.getSecondaryTypes(), secondaryType9));
                 StringBuilder sb9 = new StringBuilder();
                 a0_2.r(secondaryType9, sb9, ':', "", ':');
-                String indexKey9 = sb9.append(beanDefinition26.a).toString();
+                String indexKey9 = sb9.append(beanDefinition26.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey9, "toString(...)");
-                module5.c.put(indexKey9, singleInstanceFactory9);
+                module5.getMappings().put(indexKey9, singleInstanceFactory9);
                 return Unit.INSTANCE;
             case 24:
                 // true only for null; any non-null value, including Boolean false or 0, gives
@@ -433,35 +435,35 @@ public final class ModuleInitializer implements Function1 {
                 QualifierLambda qualifierLambda8 = new QualifierLambda(15);
                 Kind kind8 = Kind.Factory;
                 KClass orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
-                i4.a_2 qualifier6 = j4.a_2.c;
-                BeanDefinition beanDefinition27 = new BeanDefinition(qualifier6, orCreateKotlinClass18, qualifierLambda8, kind8);
+                Qualifier qualifier6 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition27 = new BeanDefinition(qualifier6, orCreateKotlinClass18, null, qualifierLambda8, kind8, CollectionsKt.emptyList());
                 module6.indexPrimaryType(new FactoryInstanceFactory(beanDefinition27));
                 DefinitionFactory factory10 = new DefinitionFactory(9);
                 Kind kind9 = Kind.Singleton;
                 KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(ProfileRepository.class);
-                BeanDefinition beanDefinition28 = new BeanDefinition(qualifier6, orCreateKotlinClass19, factory10, kind9);
+                BeanDefinition beanDefinition28 = new BeanDefinition(qualifier6, orCreateKotlinClass19, null, factory10, kind9, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory10 = new SingleInstanceFactory(beanDefinition28);
                 module6.indexPrimaryType(singleInstanceFactory10);
                 KClass secondaryType10 = Reflection.getOrCreateKotlinClass(ProfileRepositoryContract.class);
-                BeanDefinition beanDefinition29 = singleInstanceFactory10.a;
-                beanDefinition29.e = CollectionsKt.plus((Collection) beanDefinition29.e, secondaryType10);
+                BeanDefinition beanDefinition29 = singleInstanceFactory10.getBeanDefinition();
+                beanDefinition29.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition29.getSecondaryTypes(), secondaryType10));
                 StringBuilder sb10 = new StringBuilder();
                 a0_2.r(secondaryType10, sb10, ':', "", ':');
-                String indexKey10 = sb10.append(beanDefinition29.a).toString();
+                String indexKey10 = sb10.append(beanDefinition29.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey10, "toString(...)");
-                Map map2 = module6.c;
+                Map map2 = module6.getMappings();
                 map2.put(indexKey10, singleInstanceFactory10);
                 DefinitionFactory factory11 = new DefinitionFactory(10);
                 KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(LocalDataSource.class);
-                BeanDefinition beanDefinition30 = new BeanDefinition(qualifier6, orCreateKotlinClass20, factory11, kind9);
+                BeanDefinition beanDefinition30 = new BeanDefinition(qualifier6, orCreateKotlinClass20, null, factory11, kind9, CollectionsKt.emptyList());
                 SingleInstanceFactory singleInstanceFactory11 = new SingleInstanceFactory(beanDefinition30);
                 module6.indexPrimaryType(singleInstanceFactory11);
                 KClass secondaryType11 = Reflection.getOrCreateKotlinClass(ProfileDataSource.class);
-                BeanDefinition beanDefinition31 = singleInstanceFactory11.a;
-                beanDefinition31.e = CollectionsKt.plus((Collection) beanDefinition31.e, secondaryType11);
+                BeanDefinition beanDefinition31 = singleInstanceFactory11.getBeanDefinition();
+                beanDefinition31.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition31.getSecondaryTypes(), secondaryType11));
                 StringBuilder sb11 = new StringBuilder();
                 a0_2.r(secondaryType11, sb11, ':', "", ':');
-                String indexKey11 = sb11.append(beanDefinition31.a).toString();
+                String indexKey11 = sb11.append(beanDefinition31.getScopeQualifier()).toString();
                 Intrinsics.checkNotNullExpressionValue(indexKey11, "toString(...)");
                 map2.put(indexKey11, singleInstanceFactory11);
                 return Unit.INSTANCE;

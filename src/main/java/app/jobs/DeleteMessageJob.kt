@@ -3,7 +3,7 @@ package app.jobs
 import model.Config
 
 class DeleteMessageJob(
-    private val worker: MessagesViewModel,
+    private val worker: ReplyListViewModel,
     private val config: Config
 ) {
     suspend fun run() {

@@ -3,7 +3,7 @@ package app.jobs
 import kotlinx.coroutines.flow.update
 
 class DrainQueueJob(
-    private val worker: MessagesViewModel
+    private val worker: ReplyListViewModel
 ) {
     suspend fun run() {
         // isDraining is set before the sync starts, so it holds for the whole collect.

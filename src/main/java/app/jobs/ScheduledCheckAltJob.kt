@@ -5,13 +5,13 @@ import app.useraction.ResolveAction
 import model.Config
 
 class ScheduledCheckAltJob(
-    private val worker: MessagesViewModel,
+    private val worker: ReplyListViewModel,
     private val config: Config
 ) {
     suspend fun run() {
         // The toggle completes before an action is shown, so the action matches its result.
         val should = worker.toggleResolved(config)
-        val action = if (should) ResolveAction else ReopenAction
+        val action = if (should) ResolveAction.INSTANCE else ReopenAction.INSTANCE
         worker.showAction(action, config.id)
     }
 }

@@ -1,10 +1,10 @@
 package app.jobs
 
 import model.Config
-import ui.ActionType
+import action.ActionType
 
 class ScheduledDelayJob(
-    private val worker: MessagesViewModel,
+    private val worker: ReplyListViewModel,
     private val config: Config,
     private val mode: ActionType
 ) {

@@ -1,7 +1,7 @@
 package app.jobs
 
 class SendSecondStepJob(
-    private val worker: MessagesViewModel
+    private val worker: ReplyListViewModel
 ) {
     suspend fun run() {
         // Any Exception from the sync or its collector is dropped, so run returns normally.

@@ -17,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+// These run in a plain Application: they need Android views, not the app.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TaskRunnerTest {
 
     private static TaskRunner runnerWithQueuedTask() {

@@ -11,19 +11,29 @@ import G3.T_2;
 import G3.c0_2;
 import G3.d0_2;
 
-import K2.CreateAction;
-import K2.EditAction;
+import app.useraction.CreateAction;
+import app.useraction.EditAction;
 
 import U2.n_2;
 import U2.o_2;
-import U2.w_2;
+import kotlin.Unit;
 
 import V2.k_2;
 
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.M_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import com.rafaelfelipeac.replyradar.ReplyRadarApplication;
 
@@ -36,9 +46,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 import n3.j_2;
 
-import u3.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.jobs.CreateReply;
 import app.jobs.DeleteReply;
@@ -64,7 +78,7 @@ import app.jobs.UpdateReplyTask;
  * kind selects what k does with input. arg is captured at construction, and the type it must have
  * depends on kind.
  */
-public final class ActionHandler implements g3.c_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object arg;
 
@@ -74,13 +88,17 @@ public final class ActionHandler implements g3.c_2 {
     }
 
     @Override
+    public final Object invoke(Object input) {
+        return k(input);
+    }
+
     public final Object k(Object input) {
         // The two log checks below compare these constants only. They never depend on input.
-        f4.a_2 noneLevel = f4.a_2.NONE;
-        f4.a_2 infoLevel = f4.a_2.INFO;
+        Level noneLevel = Level.NONE;
+        Level infoLevel = Level.INFO;
         // resolvedType stays null in every branch except case 9.
         z_2 resolvedType = null;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.arg;
         switch (this.kind) {
             case 0: {
@@ -150,57 +168,57 @@ public final class ActionHandler implements g3.c_2 {
                 return sb.toString();
             }
             case 7: {
-                g4.a_2 module = (g4.a_2) input;
+                Module module = (Module) input;
                 h3.i_2.f(module, "$this$module");
                 Context context = (Context) captured;
                 // For an Application, one singleton is registered under Application and also bound
                 // to Context. Any other context is registered under Context only.
                 boolean isApplication = context instanceof Application;
-                c4.b_2 singleton = c4.b_2.Singleton;
-                i4.a_2 rootQualifier = j4.a_2.c;
+                Kind singleton = Kind.Singleton;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 if (isApplication) {
                     X3.a_2 definition = new X3.a_2(context, 0);
-                    c4.a_2 beanDefinition = new c4.a_2(rootQualifier, u_2.a(Application.class), definition, singleton);
-                    e4.b_2 factory = new e4.d_2(beanDefinition);
-                    module.a(factory);
-                    h3.e_2 contextClass = u_2.a(Context.class);
-                    c4.a_2 boundDefinition = factory.a;
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, u_2.a(Application.class), null, definition, singleton, CollectionsKt.emptyList());
+                    InstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+                    module.indexPrimaryType(factory);
+                    KClass contextClass = u_2.a(Context.class);
+                    BeanDefinition boundDefinition = factory.getBeanDefinition();
                     // Context is appended to the definition's bound types. The factory is then
                     // stored again under a key built from Context and boundDefinition.a, so
                     // lookups by Context reach the same factory.
-                    boundDefinition.e = k_2.m0((Collection) boundDefinition.e, contextClass);
+                    boundDefinition.setSecondaryTypes(k_2.m0((Collection) boundDefinition.getSecondaryTypes(), contextClass));
                     StringBuilder keyBuilder = new StringBuilder();
                     a0_2.r(contextClass, keyBuilder, ':', "", ':');
-                    keyBuilder.append(boundDefinition.a);
+                    keyBuilder.append(boundDefinition.getScopeQualifier());
                     String mappingKey = keyBuilder.toString();
                     h3.i_2.e(mappingKey, "toString(...)");
-                    module.c.put(mappingKey, factory);
+                    module.getMappings().put(mappingKey, factory);
                 } else {
                     X3.a_2 definition = new X3.a_2(context, 1);
-                    c4.a_2 beanDefinition = new c4.a_2(rootQualifier, u_2.a(Context.class), definition, singleton);
-                    module.a(new e4.d_2(beanDefinition));
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, u_2.a(Context.class), null, definition, singleton, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 }
                 return unit;
             }
             case 8: {
-                a4.a_2 koinApplication = (a4.a_2) input;
+                KoinApplication koinApplication = (KoinApplication) input;
                 ReplyRadarApplication currentApplication = ReplyRadarApplication.instance;
                 h3.i_2.f(koinApplication, "$this$initKoin");
                 ReplyRadarApplication application = (ReplyRadarApplication) captured;
-                A1.d_2 koin = koinApplication.a;
-                ((M_2) koin.d).getClass();
+                Koin koin = koinApplication.getKoin();
+                koin.getLogger().getClass();
                 // The log line is written only when NONE does not sort after INFO.
                 if (noneLevel.compareTo(infoLevel) <= 0) {
-                    M_2 logger = (M_2) koin.d;
+                    Logger logger = koin.getLogger();
                     logger.getClass();
-                    logger.j(infoLevel, "[init] declare Android Context");
+                    logger.display(infoLevel, "[init] declare Android Context");
                 }
                 // The context module is built with kind 7 from the captured application and loaded
                 // at once.
                 ActionHandler contextModuleBuilder = new ActionHandler(7, application);
-                g4.a_2 contextModule = new g4.a_2();
+                Module contextModule = new Module();
                 contextModuleBuilder.k(contextModule);
-                koin.u(Q2.a_2.H(contextModule), true);
+                koin.loadModules(Q2.a_2.H(contextModule), true, false);
                 return unit;
             }
             case 9: {
@@ -235,39 +253,39 @@ public final class ActionHandler implements g3.c_2 {
                 return rendered;
             }
             case 10: {
-                a4.a_2 koinApplication = (a4.a_2) input;
+                KoinApplication koinApplication = (KoinApplication) input;
                 h3.i_2.f(koinApplication, "$this$startKoin");
                 ((ActionHandler) captured).k(koinApplication);
                 // Seven modules are loaded as one list in this order. Slot 1 is a fresh module
                 // filled on every call, while the others are shared static instances.
-                g4.a_2[] modules = new g4.a_2[7];
+                Module[] modules = new Module[7];
                 modules[0] = l2.Modules.module;
-                new C2.ModuleInitializable(22).k(modules[1] = new g4.a_2());
+                new app.di.ModuleInitializer(22).invoke(modules[1] = new Module());
                 modules[2] = o2.Modules.module;
                 modules[3] = J2.Modules.module;
                 modules[4] = u2.Modules.module;
-                modules[5] = C2.AppModules.appModule;
+                modules[5] = app.di.AppModules.appModule;
                 modules[6] = m2.Modules.module;
                 List moduleList = V2.j_2.j0(modules);
-                A1.d_2 koin = koinApplication.a;
-                ((M_2) koin.d).getClass();
+                Koin koin = koinApplication.getKoin();
+                koin.getLogger().getClass();
                 int levelComparison = noneLevel.compareTo(infoLevel);
-                boolean createEagerInstances = koinApplication.b;
+                boolean createEagerInstances = true;
                 if (levelComparison <= 0) {
                     int clockMarker = o3.d_2.b;
                     // Load time is measured around koin.u only. It is converted with MICROSECONDS
                     // and divided by 1000.0, so 2500 reports as 2.5 ms.
                     long start = System.nanoTime() - o3.d_2.a;
-                    koin.u(moduleList, createEagerInstances);
+                    koin.loadModules(moduleList, createEagerInstances, false);
                     long elapsed = n_2.a(start);
-                    StringBuilder message = a0_2.m(((ConcurrentHashMap) ((A1.d_2) koin.c).c).size(), "Started ",
+                    StringBuilder message = a0_2.m(koin.getInstanceRegistry().size(), "Started ",
                             " definitions in ");
                     int durationMarker = o3.a_2.f;
                     String text = message.append(o3.a_2.e(elapsed, o3.c_2.MICROSECONDS) / 1000.0).append(" ms").toString();
-                    ((M_2) koin.d).getClass();
+                    koin.getLogger().getClass();
                     h3.i_2.f(text, "msg");
                 } else {
-                    koin.u(moduleList, createEagerInstances);
+                    koin.loadModules(moduleList, createEagerInstances, false);
                 }
                 return unit;
             }
@@ -276,7 +294,7 @@ public final class ActionHandler implements g3.c_2 {
                 h3.i_2.f(lazyListScope, "$this$LazyColumn");
                 n2.ReplyListContent content = (n2.ReplyListContent) captured;
                 List items = content.items;
-                C2.ItemKeyFunction itemKey = new C2.ItemKeyFunction(14);
+                app.di.ItemKeyFunction itemKey = new app.di.ItemKeyFunction(14);
                 // The item count is read once at registration. Key, content type and content all
                 // capture the same items list.
                 int size = items.size();
@@ -297,7 +315,7 @@ public final class ActionHandler implements g3.c_2 {
                 if (intent instanceof ScreenIntent) {
                     ScreenIntent screenIntent = (ScreenIntent) intent;
                     boolean opensCreateForm = screenIntent.equals(OpenCreateForm.INSTANCE);
-                    U_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // Each state update retries until the compare-and-set succeeds.
                     if (opensCreateForm) {
                         Object expected;
@@ -307,7 +325,7 @@ public final class ActionHandler implements g3.c_2 {
                             expected = value = state.getValue();
                             current = (ReplyListState) value;
                             h3.i_2.f(current, "$this$updateState");
-                        } while (!state.k(expected, ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(), 63)));
+                        } while (!state.compareAndSet(expected, ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(), 63)));
                     } else if (screenIntent instanceof OpenEditForm) {
                         Object expected;
                         ReplyListState current;
@@ -316,7 +334,7 @@ public final class ActionHandler implements g3.c_2 {
                             expected = value = state.getValue();
                             current = (ReplyListState) value;
                             h3.i_2.f(current, "$this$updateState");
-                        } while (!state.k(expected,
+                        } while (!state.compareAndSet(expected,
                                 ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(FormMode.EDIT, ((OpenEditForm) screenIntent).reply), 63)));
                     } else if (screenIntent instanceof UpdateReplyFromList) {
                         UpdateReplyFromList update = (UpdateReplyFromList) screenIntent;
@@ -334,7 +352,7 @@ public final class ActionHandler implements g3.c_2 {
                             expected = value = state.getValue();
                             current = (ReplyListState) value;
                             h3.i_2.f(current, "$this$updateState");
-                        } while (!state.k(expected, ReplyListState.copy(current, null, null, null, false, ((SelectTab) screenIntent).index, null, 95)));
+                        } while (!state.compareAndSet(expected, ReplyListState.copy(current, null, null, null, false, ((SelectTab) screenIntent).index, null, 95)));
                     }
                 } else {
                     // An intent that is neither a ScreenIntent nor a ReplyIntent throws A3.a_2.
@@ -344,13 +362,13 @@ public final class ActionHandler implements g3.c_2 {
                     ReplyIntent replyIntent = (ReplyIntent) intent;
                     if (replyIntent instanceof CreateReply) {
                         CreateReply create = (CreateReply) replyIntent;
-                        CreateAction action = CreateAction.CREATE;
+                        CreateAction action = CreateAction.INSTANCE;
                         // CreateReply and EditReply share SaveReplyTask and differ only in the
                         // action passed.
                         r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new SaveReplyTask(viewModel, create.reply, action, null), 3);
                     } else if (replyIntent instanceof EditReply) {
                         EditReply edit = (EditReply) replyIntent;
-                        EditAction action = EditAction.EDIT;
+                        EditAction action = EditAction.INSTANCE;
                         r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new SaveReplyTask(viewModel, edit.reply, action, null), 3);
                     } else if (replyIntent instanceof DeleteReply) {
                         DeleteReply delete = (DeleteReply) replyIntent;

@@ -2,8 +2,9 @@ package app.koin.support;
 
 import G3.Q_2;
 
-import R3.k_2;
-import R3.t_2;
+import kotlin.jvm.functions.Function0;
+
+import okio.Path;
 
 import android.app.Application;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * kind selects what b returns. The type arg must have depends on kind, and a mismatch throws
  * ClassCastException.
  */
-public final class ValueProvider implements g3.a_2 {
+public final class ValueProvider implements Function0 {
     public final int kind;
     public final Object arg;
 
@@ -24,6 +25,10 @@ public final class ValueProvider implements g3.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         switch (this.kind) {
             // Builds the polymorphic descriptor. Its child elements come from ActionHandler kind
@@ -44,9 +49,9 @@ public final class ValueProvider implements g3.a_2 {
             case 3:
                 return h3.i_2.h((Object[]) this.arg);
             case 4:
-                String directorySeparator = k_2.e;
+                String directorySeparator = Path.DIRECTORY_SEPARATOR;
                 // arg must be another ValueProvider whose b returns a String.
-                return t_2.a((String) ((ValueProvider) this.arg).b(), false);
+                return Path.Companion.get((String) ((ValueProvider) this.arg).b(), false);
             case 5:
                 Application application = (Application) this.arg;
                 File filesDir = application.getFilesDir();

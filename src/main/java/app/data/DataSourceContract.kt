@@ -1,0 +1,4 @@
+package app.data
+
+/** Stores the chosen language. */
+interface DataSourceContract : data.LanguageRepository

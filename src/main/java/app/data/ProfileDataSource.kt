@@ -1,0 +1,4 @@
+package app.data
+
+/** Reads the stored language. */
+interface ProfileDataSource : data.LanguageSource

@@ -1,0 +1,4 @@
+package app.data
+
+/** Reads the stored theme. */
+interface ProfileRepositoryContract : data.SettingsSource

@@ -1,0 +1,4 @@
+package app.data
+
+/** Stores the chosen theme. */
+interface SettingsDataSource : data.SettingsRepository
