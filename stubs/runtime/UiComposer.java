@@ -122,15 +122,25 @@ public final class UiComposer {
 
     /** Puts text into the field showing label (its text or placeholder), then draws again. */
     public void type(String label, String text) {
-        UiNode node = find(label);
-        while (node != null && node.onInput == null) {
-            node = node.parent;
-        }
-        if (node == null) {
+        UiNode field = field(tree, label);
+        if (field == null) {
             throw new IllegalArgumentException("\"" + label + "\" is in no text field:\n" + print());
         }
-        node.onInput.invoke(text);
+        field.onInput.invoke(text);
         redraw();
+    }
+
+    private static UiNode field(UiNode node, String label) {
+        if (node.onInput != null && node.find(label) != null) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = field(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void click(UiNode node) {

@@ -102,7 +102,7 @@ public final class CommonComposables {
     public static void InfoContent(InfoState state, UiComposer composer, int changed) {
         composer.startRestartGroup(51002935);
         if ((changed & 3) != 2 || !composer.canSkip()) {
-            Containers.column(scrollable(null, rememberScroll(composer)), (columnComposer, columnChanged) -> {
+            Containers.column(scrollable(ui.EmptyModifier.INSTANCE, rememberScroll(composer)), (columnComposer, columnChanged) -> {
                 for (UserAction action : state.actions) {
                     ActionContent(action, (UiComposer) columnComposer, 0);
                 }
@@ -138,15 +138,16 @@ public final class CommonComposables {
             UiComposer row = (UiComposer) rowComposer;
             label(reply.getName(), null, row);
             label(reply.getSubject(), null, row);
-            action(strings.editLabel(), () -> onIntent.invoke(new OpenEditForm(reply)), row);
-            action(strings.resolveLabel(reply.isResolved()), () -> onIntent.invoke(new ToggleReply(reply)), row);
-            action(strings.archiveLabel(reply.isArchived()), () -> onIntent.invoke(new UpdateReplyFromList(reply)), row);
-            action(strings.deleteLabel(), () -> onIntent.invoke(new DeleteReply(reply)), row);
+            iconButton(strings.editLabel(), () -> onIntent.invoke(new OpenEditForm(reply)), row);
+            iconButton(strings.resolveLabel(reply.isResolved()), () -> onIntent.invoke(new ToggleReply(reply)), row);
+            iconButton(strings.archiveLabel(reply.isArchived()), () -> onIntent.invoke(new UpdateReplyFromList(reply)), row);
+            iconButton(strings.deleteLabel(), () -> onIntent.invoke(new DeleteReply(reply)), row);
             return Unit.INSTANCE;
         }, composer);
     }
 
-    private static void action(String description, Function0 onClick, UiComposer composer) {
+    /** An icon button described by description, running onClick. */
+    public static void iconButton(String description, Function0 onClick, UiComposer composer) {
         Function2 icon = (iconComposer, iconChanged) -> {
             IconWidget.icon(description, description, null, 0L, (UiComposer) iconComposer, 0, 12);
             return Unit.INSTANCE;

@@ -18,6 +18,7 @@ interface AppStrings {
     fun infoTitle(): String
     fun actionLabel(actionType: ActionType): String
     fun targetLabel(targetType: TargetType): String
+    fun listTitle(): String
     fun tabTitles(): List<String>
     fun createLabel(): String
     fun editLabel(): String
@@ -64,6 +65,7 @@ object EnglishStrings : AppStrings {
         "MESSAGE" -> "reply"
         else -> "other"
     }
+    override fun listTitle() = "Replies"
     override fun tabTitles() = listOf("Active", "Resolved", "Archived")
     override fun createLabel() = "New reply"
     override fun editLabel() = "Edit"
@@ -110,6 +112,7 @@ object PortugueseStrings : AppStrings {
         "MESSAGE" -> "resposta"
         else -> "outro"
     }
+    override fun listTitle() = "Respostas"
     override fun tabTitles() = listOf("Ativas", "Resolvidas", "Arquivadas")
     override fun createLabel() = "Nova resposta"
     override fun editLabel() = "Editar"
