@@ -6,8 +6,6 @@ import runtime.UiNode;
 import ui.UiModifier;
 
 public final class ScrollPosition {
-    public int offset;
-
     public UiModifier scroll(UiModifier modifier) {
         return modifier.then(new UiModifier() {
             @Override

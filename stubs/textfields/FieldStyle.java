@@ -1,4 +1,4 @@
-// Stands in for Compose's TextStyle: the text size (a packed TextUnit) of a field.
+// Stands in for Compose's TextStyle: the text size of a field.
 package textfields;
 
 public final class FieldStyle {

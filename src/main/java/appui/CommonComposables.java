@@ -55,8 +55,8 @@ import textfields.TextFields;
 public final class CommonComposables {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
-    /** 16 sp, packed as a TextUnit. */
-    private static final FieldStyle FIELD_STYLE = new FieldStyle(4_400_000_000L + Float.floatToRawIntBits(16.0f));
+    /** Text of 16 sp. */
+    private static final FieldStyle FIELD_STYLE = new FieldStyle(16L);
 
     private CommonComposables() {
     }
