@@ -13,11 +13,12 @@ import com.rafaelfelipeac.replyradar.core.database.ReplyRadarDatabase_Impl
 import k2.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import model.Config
@@ -55,8 +56,8 @@ class ReplyStoreTest {
     private val scope = CoroutineScope(Dispatchers.IO)
 
     @After
-    fun close() {
-        scope.cancel()
+    fun close() = runBlocking {
+        scope.coroutineContext.job.cancelAndJoin()
         db.close()
     }
 
