@@ -18,7 +18,7 @@ public final class k_2 {
         return CollectionsKt.plus(collection, element);
     }
 
-    public static List o0(Iterable iterable) {
+    public static <T> List<T> o0(Iterable<? extends T> iterable) {
         return CollectionsKt.reversed(iterable);
     }
 }
