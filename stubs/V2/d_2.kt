@@ -1,0 +1,4 @@
+package V2
+
+/** Stand-in for kotlin.collections.AbstractMap; it is one. */
+abstract class d_2<K, V> : AbstractMap<K, V>()
