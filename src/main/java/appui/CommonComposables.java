@@ -4,16 +4,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import A2.FormMode;
-import A2.ReplyFormState;
-
-import app.jobs.CreateReply;
-import app.jobs.DeleteReply;
-import app.jobs.DismissForm;
-import app.jobs.EditReply;
-import app.jobs.OpenEditForm;
-import app.jobs.ToggleReply;
-import app.jobs.UpdateReplyFromList;
 import app.settings.FlowCollectorLambda;
 import app.settings.SettingsContent;
 import app.settings.TextFieldDecorator;
@@ -35,8 +25,6 @@ import material.IconWidget;
 import material.Scaffolds;
 import material.TextWidget;
 
-import model.Config;
-
 import runtime.RestartScope;
 import runtime.UiComposer;
 
@@ -49,8 +37,8 @@ import textfields.FieldStyle;
 import textfields.TextFields;
 
 /**
- * Composables several screens share: the log rows, the info screen, a reply's row and the reply
- * form with its fields, and the scroll helpers.
+ * Composables several screens share: texts and icon buttons, the log rows and the info screen, the
+ * reply form's text field, and the scroll helpers.
  */
 public final class CommonComposables {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -131,21 +119,6 @@ public final class CommonComposables {
         });
     }
 
-    /** A reply's row: its name and subject, and buttons to edit, resolve, archive and delete it through onIntent. */
-    public static void ReplyItem(Config reply, Function1 onIntent, UiComposer composer) {
-        AppStrings strings = (AppStrings) composer.current(StringLocals.LOCAL_STRINGS);
-        Containers.row(null, (rowComposer, rowChanged) -> {
-            UiComposer row = (UiComposer) rowComposer;
-            label(reply.getName(), null, row);
-            label(reply.getSubject(), null, row);
-            iconButton(strings.editLabel(), () -> onIntent.invoke(new OpenEditForm(reply)), row);
-            iconButton(strings.resolveLabel(reply.isResolved()), () -> onIntent.invoke(new ToggleReply(reply)), row);
-            iconButton(strings.archiveLabel(reply.isArchived()), () -> onIntent.invoke(new UpdateReplyFromList(reply)), row);
-            iconButton(strings.deleteLabel(), () -> onIntent.invoke(new DeleteReply(reply)), row);
-            return Unit.INSTANCE;
-        }, composer);
-    }
-
     /** An icon button described by description, running onClick. */
     public static void iconButton(String description, Function0 onClick, UiComposer composer) {
         Function2 icon = (iconComposer, iconChanged) -> {
@@ -158,30 +131,5 @@ public final class CommonComposables {
     /** A text field showing value, or placeholder while value is empty; typed text goes to onValueChange. */
     public static void ReplyField(String value, Function1 onValueChange, String placeholder, UiComposer composer) {
         TextFields.field(value, onValueChange, null, new TextFieldDecorator(value, placeholder, FIELD_STYLE, 1), composer);
-    }
-
-    /**
-     * The reply form of form (a new reply, or the one edited): name and subject fields, save (which
-     * sends CreateReply or EditReply) and cancel (DismissForm) through onIntent.
-     */
-    public static void ReplyForm(ReplyFormState form, Function1 onIntent, UiComposer composer) {
-        // Keyed by the form, so another form starts from its own reply's texts.
-        composer.startGroup(form.hashCode());
-        AppStrings strings = (AppStrings) composer.current(StringLocals.LOCAL_STRINGS);
-        Config start = form.getReply() != null ? form.getReply() : new Config();
-        String[] fields = (String[]) composer.remember(() -> new String[] {start.getName(), start.getSubject()});
-        Containers.column(null, (columnComposer, columnChanged) -> {
-            UiComposer column = (UiComposer) columnComposer;
-            ReplyField(fields[0], text -> fields[0] = (String) text, strings.namePlaceholder(), column);
-            ReplyField(fields[1], text -> fields[1] = (String) text, strings.subjectPlaceholder(), column);
-            Config reply = new Config(start.getId(), fields[0], fields[1], start.isResolved(), start.isArchived(),
-                    start.getCreatedAt(), start.getUpdatedAt(), start.getResolvedAt(), start.getArchivedAt());
-            Controls.button(() -> onIntent.invoke(form.getMode() == FormMode.EDIT ? new EditReply(reply) : new CreateReply(reply)), null,
-                    (buttonComposer, buttonChanged) -> label(strings.saveLabel(), null, (UiComposer) buttonComposer), column);
-            Controls.button(() -> onIntent.invoke(DismissForm.INSTANCE), null,
-                    (buttonComposer, buttonChanged) -> label(strings.cancelLabel(), null, (UiComposer) buttonComposer), column);
-            return Unit.INSTANCE;
-        }, composer);
-        composer.end(false);
     }
 }

@@ -2,7 +2,7 @@ package n2;
 
 import java.util.List;
 
-import appui.CommonComposables;
+import appui.ReplyListScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -28,7 +28,7 @@ public final class ItemContent implements Function4 {
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Config reply = (Config) items.get(((Number) index).intValue());
-        CommonComposables.ReplyItem(reply, content.onIntent, (UiComposer) composer);
+        ReplyListScreens.ReplyItem(reply, content.onIntent, (UiComposer) composer);
         return Unit.INSTANCE;
     }
 }
