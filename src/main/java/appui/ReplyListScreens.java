@@ -53,9 +53,10 @@ public final class ReplyListScreens {
 
     /**
      * The reply list: a top bar with its title and a settings button (onSettings), the tabs, the
-     * selected tab's rows, a create button and the form while one is open; the rest goes to onIntent.
+     * rows of the tab on page, a create button and the form while one is open; the rest goes to
+     * onIntent.
      */
-    public static void ReplyListScreen(ReplyListState state, Function1 onIntent, Function0 onSettings, UiComposer composer) {
+    public static void ReplyListScreen(ReplyListState state, int page, Function1 onIntent, Function0 onSettings, UiComposer composer) {
         AppStrings strings = (AppStrings) composer.current(StringLocals.LOCAL_STRINGS);
         Function3 actions = (rowScope, actionComposer, actionChanged) -> {
             iconButton(strings.screenTitle(), onSettings, (UiComposer) actionComposer);
@@ -87,8 +88,7 @@ public final class ReplyListScreens {
                 content.openNode("Progress", null);
                 content.end(true);
             }
-            int tab = state.getScrollPosition();
-            List<Config> replies = tab == 1 ? state.getResolved() : tab == 2 ? state.getArchived() : state.getActive();
+            List<Config> replies = page == 1 ? state.getResolved() : page == 2 ? state.getArchived() : state.getActive();
             x.f_2.lazyColumn(null, new ActionHandler(11, new ReplyListContent(replies, onIntent)), content);
             if (state.getForm() != null) {
                 ReplyForm(state.getForm(), onIntent, content);

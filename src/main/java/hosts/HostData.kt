@@ -7,5 +7,5 @@ import themes.Theme
 class HostData(
     @JvmField val theme: Theme,
     @JvmField val language: Language,
-    @JvmField val content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    @JvmField val content: (Any?, Any?) -> Any?,
 )

@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.module.Module;
 
 /**
- * appModule is filled once, when the class loads, by ModuleInitializable kind 0. Every reader
+ * appModule is filled once, when the class loads, by ModuleInitializer kind 0. Every reader
  * shares that one instance.
  */
 public abstract class AppModules {

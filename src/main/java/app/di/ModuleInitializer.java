@@ -103,18 +103,18 @@ public final class ModuleInitializer implements Function1 {
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition2);
                 module.indexPrimaryType(singleInstanceFactory);
                 // From here each singleton is also reachable through a contract type. The type is
-                // appended to the definition's e collection, and the same SingleInstanceFactory is
-                // put in map under a key built from that type. A lookup by ProfileRepository and
+                // appended to the definition's secondary types, and the same SingleInstanceFactory is
+                // put in the mappings under a key built from that type. A lookup by ProfileRepository and
                 // one by ProfileRepositoryContract therefore reach one shared instance.
                 KClass secondaryType = Reflection.getOrCreateKotlinClass(ProfileRepositoryContract.class);
                 BeanDefinition beanDefinition3 = singleInstanceFactory.getBeanDefinition();
                 // CollectionsKt.plus returns a new collection and leaves the old one untouched, so
-                // the result must be assigned back to e; calling it without the assignment would
+                // the result must be set back as the secondary types; calling it without that would
                 // add nothing.
                 beanDefinition3.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition3.getSecondaryTypes(), secondaryType));
                 StringBuilder sb = new StringBuilder();
                 // Every contract key in this file is built the same way: a0_2.r with ':', "" and
-                // ':', then beanDefinition.a. A change to that layout has to be made in every
+                // ':', then the scope qualifier. A change to that layout has to be made in every
                 // block.
                 a0_2.r(secondaryType, sb, ':', "", ':');
                 String indexKey = sb.append(beanDefinition3.getScopeQualifier()).toString();

@@ -3,8 +3,6 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-
 import app.common.AppComponent;
 import app.data.DataSourceContract;
 import app.data.ProfileDataSource;
@@ -16,6 +14,7 @@ import app.profile.ProfileViewModel;
 import app.reply.ReplyInteractorContract;
 import app.reply.ReplyRepositoryContract;
 import app.runtime.RuntimeService;
+import app.scope.ScopeHolder;
 import app.settings.SettingsViewModel;
 
 import com.rafaelfelipeac.replyradar.core.database.ReplyRadarDatabase;
@@ -64,7 +63,7 @@ public final class QualifierLambda implements Function2 {
             case 11:
                 // The preferences file is filesDir/replyradarprefs.preferences_pb (ValueProvider 5),
                 // as an okio Path (ValueProvider 4).
-                return PreferenceDataStoreFactory.INSTANCE.createWithPath(new ValueProvider(4, new ValueProvider(5, get(scope, Application.class))));
+                return ScopeHolder.createStore(scope, new ValueProvider(4, new ValueProvider(5, get(scope, Application.class))));
             case 12:
                 return new RuntimeService((Context) get(scope, Context.class));
             case 13:

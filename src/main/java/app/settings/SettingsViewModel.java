@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import themes.Theme;
 
 /**
- * Holds settings as a StateStream seeded with the SYSTEM theme and language until the loader
+ * Holds settings as a MutableStateFlow seeded with the SYSTEM theme and language until the loader
  * updates it.
  */
 public final class SettingsViewModel extends ViewModel {

@@ -184,7 +184,7 @@ public final class ActionHandler implements Function1 {
                     KClass contextClass = u_2.a(Context.class);
                     BeanDefinition boundDefinition = factory.getBeanDefinition();
                     // Context is appended to the definition's bound types. The factory is then
-                    // stored again under a key built from Context and boundDefinition.a, so
+                    // stored again under a key built from Context and its scope qualifier, so
                     // lookups by Context reach the same factory.
                     boundDefinition.setSecondaryTypes(k_2.m0((Collection) boundDefinition.getSecondaryTypes(), contextClass));
                     StringBuilder keyBuilder = new StringBuilder();
@@ -273,7 +273,7 @@ public final class ActionHandler implements Function1 {
                 boolean createEagerInstances = true;
                 if (levelComparison <= 0) {
                     int clockMarker = o3.d_2.b;
-                    // Load time is measured around koin.u only. It is converted with MICROSECONDS
+                    // Load time is measured around loadModules only. It is converted with MICROSECONDS
                     // and divided by 1000.0, so 2500 reports as 2.5 ms.
                     long start = System.nanoTime() - o3.d_2.a;
                     koin.loadModules(moduleList, createEagerInstances, false);
