@@ -130,7 +130,8 @@ public final class UiComposer {
         redraw();
     }
 
-    private static UiNode field(UiNode node, String label) {
+    /** The first text field of node's subtree that shows label (its text or placeholder), or null. */
+    public static UiNode field(UiNode node, String label) {
         if (node.onInput != null && node.find(label) != null) {
             return node;
         }

@@ -14,6 +14,7 @@ import palette.PaletteLocals;
 
 import runtime.LocalKey;
 import runtime.RestartScope;
+import runtime.ScreenView;
 import runtime.UiComposer;
 
 import strings.StringLocals;
@@ -29,12 +30,12 @@ public final class HostScreens {
 
     /**
      * Provides the strings of data's language and the colours of its theme (SYSTEM follows the
-     * device, light here, where none reports a dark mode), then draws data's screen.
+     * night mode of the configuration the host provides), then draws data's screen.
      */
     public static void HostContent(HostData data, UiComposer composer, int changed) {
         composer.startRestartGroup(-356474742);
         if ((changed & 3) != 2 || !composer.canSkip()) {
-            boolean dark = data.theme == Theme.DARK;
+            boolean dark = data.theme == Theme.DARK || data.theme == Theme.SYSTEM && ScreenView.isNight(composer);
             composer.provide(new LocalKey[] {StringLocals.LOCAL_STRINGS, ThemeLocals.COLORS, PaletteLocals.LOCAL_PALETTE},
                     new Object[] {StringLocals.stringsFor(data.language), dark ? ColorPalette.DARK : ColorPalette.LIGHT, dark ? Palette.DARK : Palette.LIGHT},
                     (inner, innerChanged) -> {

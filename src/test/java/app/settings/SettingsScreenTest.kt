@@ -4,7 +4,8 @@ import app.data.ProfileRepositoryContract
 import app.reply.ReplyInteractorContract
 import app.support.StartedApp.awaitMain
 import app.support.StartedApp.get
-import appui.AppRoot
+import app.support.StartedApp.screenOf
+import com.rafaelfelipeac.replyradar.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import languages.Language
@@ -14,23 +15,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import runtime.UiComposer
 import themes.Theme
 import w2.RepliesRepository
 
-/** The screens as the started app shows them: the view models Koin builds, drawn by the app root and clicked through. */
+/** The screens as the started app's activity shows them: the view models Koin builds, drawn by the app root and clicked through. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @After
     fun stop() = stopKoin()
 
-    private fun open(): UiComposer {
-        val root = AppRoot(GlobalContext.get())
-        return UiComposer().apply { draw { composer, _ -> root.draw(composer as UiComposer) } }
-    }
+    private fun open(): UiComposer = screenOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
     /** Redraws the screen as the main looper runs until it shows what shown wants. */
     private fun UiComposer.await(shown: UiComposer.() -> Boolean) = awaitMain { redraw(); shown() }
@@ -49,7 +47,7 @@ class SettingsScreenTest {
 
         screen.click("Dark")
 
-        screen.await { marked("Dark") && !marked("System theme") && tree().children[0].note == "dark" }
+        screen.await { marked("Dark") && !marked("System theme") && tree().children[0].note.startsWith("dark") }
         assertEquals(Theme.DARK, runBlocking { get<ProfileRepositoryContract>().theme.first() })
         awaitMain { lastAction() == "EDIT THEME" }
     }

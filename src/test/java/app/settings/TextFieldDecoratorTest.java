@@ -28,7 +28,7 @@ public class TextFieldDecoratorTest {
     public void placeholderShowsOnlyWhileTheTextIsEmpty() {
         UiComposer screen = new UiComposer();
         screen.draw((composer, changed) -> {
-            HostScreens.HostContent(new HostData(Theme.SYSTEM, Language.ENGLISH, (inner, innerChanged) -> {
+            HostScreens.HostContent(new HostData(Theme.LIGHT, Language.ENGLISH, (inner, innerChanged) -> {
                 CommonComposables.ReplyField(text, typed -> text = (String) typed, "Name", (UiComposer) inner);
                 return Unit.INSTANCE;
             }), (UiComposer) composer, 0);

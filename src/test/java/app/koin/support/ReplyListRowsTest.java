@@ -44,7 +44,7 @@ public class ReplyListRowsTest {
         });
         UiComposer screen = new UiComposer();
         screen.draw((composer, changed) -> {
-            HostScreens.HostContent(new HostData(Theme.SYSTEM, Language.ENGLISH, (inner, innerChanged) -> {
+            HostScreens.HostContent(new HostData(Theme.LIGHT, Language.ENGLISH, (inner, innerChanged) -> {
                 x.f_2.lazyColumn(null, new ActionHandler(11, content), (UiComposer) inner);
                 return Unit.INSTANCE;
             }), (UiComposer) composer, 0);

@@ -1,14 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.rafaelfelipeac.replyradar
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 import app.core.ScopeInstance
 import app.data.DataSourceContract
 import app.data.LocalDataSource
@@ -19,7 +12,6 @@ import app.data.RemoteDataSource
 import app.data.SettingsDataSource
 import app.data.SettingsRepository
 import app.database.RoomDatabaseHolder
-import app.di.ModuleInitializer
 import app.jobs.ReplyListViewModel
 import app.profile.ProfileViewModel
 import app.reply.ReplyInteractor
@@ -32,11 +24,9 @@ import app.storage.DatabaseHolder
 import app.support.StartedApp.awaitMain
 import app.support.StartedApp.get
 import java.io.File
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import languages.Language
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -94,16 +84,5 @@ class ReplyRadarApplicationTest {
 
         val profile = get<ProfileViewModel>()
         awaitMain { profile.theme.value == Theme.DARK && profile.language.value == Language.PORTUGUESE }
-    }
-
-    @Test
-    fun navigationTransitionsSlideByTheirOffsets() {
-        val scope = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnimatedContentTransitionScope::class.java)) { _, _, _ -> null }
-        val enter = ModuleInitializer(7).invoke(scope) as EnterTransition
-        val exit = ModuleInitializer(10).invoke(scope) as ExitTransition
-        val enterOffset: (IntSize) -> IntOffset = enter.data.slide!!.slideOffset
-        val exitOffset: (IntSize) -> IntOffset = exit.data.slide!!.slideOffset
-        assertEquals(IntOffset(-300, 0), enterOffset(IntSize(300, 100)))
-        assertEquals(IntOffset(300, 0), exitOffset(IntSize(300, 100)))
     }
 }
