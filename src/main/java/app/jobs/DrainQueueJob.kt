@@ -10,9 +10,10 @@ class DrainQueueJob(
         worker._uiState.update { it.copy(isDraining = true) }
         try {
             worker.syncMessages(3).collect(ProgressCollector(worker, 0))
-        } catch (_: Exception) {
+        } catch (e: Exception) {
             // Only a failure clears the flag here; normal completion is left to the collector
             worker._uiState.update { it.copy(isDraining = false, progress = 0) }
+            throw e
         }
     }
 }

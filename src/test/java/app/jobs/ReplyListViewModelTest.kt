@@ -7,7 +7,10 @@ import app.reply.ReplyInteractorContract
 import app.support.StartedApp.awaitMain
 import app.support.StartedApp.get
 import app.useraction.UserAction
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.Config
 import org.junit.After
@@ -69,6 +72,23 @@ class ReplyListViewModelTest {
             assertEquals(listOf("Bia"), resolved.map { it.name })
             assertEquals(listOf("Caio"), archived.map { it.name })
         }
+    }
+
+    @Test
+    fun cancellingALoadEndsTheCoroutineThatRunsIt() {
+        open()
+        val loads = listOf<suspend () -> Unit>(
+            { DrainQueueJob(viewModel).run() },
+            { SendFirstStepJob(viewModel).run() },
+            { SendSecondStepJob(viewModel).run() },
+        )
+        var finished = 0
+        runBlocking {
+            val running = loads.map { load -> launch(start = CoroutineStart.UNDISPATCHED) { load(); finished++ } }
+            running.forEach { it.cancel() }
+            running.joinAll()
+        }
+        assertEquals(0, finished)
     }
 
     @Test
