@@ -24,7 +24,7 @@ import app.reply.ReplyInteractor;
 
 import kotlin.jvm.functions.Function2;
 
-import h3.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import k2.AppDispatchers;
 
@@ -111,8 +111,8 @@ public final class DefinitionFactory implements Function2 {
             case 7: {
                 k4.a_2 scope = (k4.a_2) receiver;
                 Object gatewayObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyDao.class), null);
-                Object serviceObject = scope.c(u_2.a(ReplyService.class), null);
-                AppDispatchers dispatchers = (AppDispatchers) scope.c(u_2.a(AppDispatchers.class), null);
+                Object serviceObject = scope.c(Reflection.getOrCreateKotlinClass(ReplyService.class), null);
+                AppDispatchers dispatchers = (AppDispatchers) scope.c(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null);
                 ReplyService service = (ReplyService) serviceObject;
                 ReplyDao gateway = (ReplyDao) gatewayObject;
                 return new RoomDatabaseHolder(gateway, service, dispatchers);
@@ -163,7 +163,7 @@ public final class DefinitionFactory implements Function2 {
             default: {
                 k4.a_2 scope = (k4.a_2) receiver;
                 Object serviceObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyService.class), null);
-                AppDispatchers dispatchers = (AppDispatchers) scope.c(u_2.a(AppDispatchers.class), null);
+                AppDispatchers dispatchers = (AppDispatchers) scope.c(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null);
                 ReplyService service = (ReplyService) serviceObject;
                 return new ReplyScheduler(service, dispatchers);
             }

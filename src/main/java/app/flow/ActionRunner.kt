@@ -44,9 +44,9 @@ class ActionRunner(
                 result.getOrThrow()
                 val flow = this.result as Flow<Any>
                 progress.floatValue = 0f
-                // j0 must return non-null (!! throws otherwise), and the next line reads index
+                // lastOrNull must return non-null (!! throws otherwise), and the next line reads index
                 // size - 2, so items needs at least two entries.
-                last = (V2.k_2.j0(items.value) as D1.j_2?)!!
+                last = (items.value.lastOrNull() as D1.j_2?)!!
                 owner.g(last)
                 owner.g(items.value[items.value.size - 2] as D1.j_2)
                 try {

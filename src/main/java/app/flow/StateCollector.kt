@@ -110,7 +110,7 @@ class StateCollector(
                     }
                     UserAction(raw.id, action, target, name, raw.createdAt)
                 }
-                downstream.emit(V2.k_2.o0(actions))
+                downstream.emit(actions.reversed())
             }
             3 -> {
                 val interaction = value as v.h

@@ -15,10 +15,7 @@ import app.useraction.CreateAction;
 import app.useraction.EditAction;
 
 import U2.n_2;
-import U2.o_2;
 import kotlin.Unit;
-
-import V2.k_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -37,7 +34,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import com.rafaelfelipeac.replyradar.ReplyRadarApplication;
 
-import h3.u_2;
 import h3.y_2;
 import h3.z_2;
 
@@ -47,10 +43,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
-
-import n3.j_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -103,24 +104,24 @@ public final class ActionHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 E3.a_2 descriptorBuilder = (E3.a_2) input;
-                h3.i_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 E3.a_2.a(descriptorBuilder, "type", c0_2.b);
                 // Wraps the base class's c() result in angle brackets. For a base class rendered
                 // as X, the name is kotlinx.serialization.Polymorphic<X>.
                 String serialName = "kotlinx.serialization.Polymorphic<" + ((h3.e_2) ((e_2) captured).a).c() + '>';
                 E3.c_2 contextualKind = E3.c_2.c;
                 E3.f_2[] typeParameters = new E3.f_2[0];
-                h3.i_2.f(serialName, "serialName");
+                Intrinsics.checkNotNullParameter(serialName, "serialName");
                 // Blank names and the CLASS kind are rejected, the same rules
                 // kotlinx.serialization's buildSerialDescriptor applies.
-                if (j_2.b0(serialName)) {
+                if (StringsKt.isBlank(serialName)) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 if (contextualKind.equals(E3.j_2.b)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
                 E3.a_2 valueBuilder = new E3.a_2(serialName);
-                E3.a_2.a(descriptorBuilder, "value", new E3.g_2(serialName, contextualKind, valueBuilder.b.size(), V2.j_2.j0(typeParameters), valueBuilder));
+                E3.a_2.a(descriptorBuilder, "value", new E3.g_2(serialName, contextualKind, valueBuilder.b.size(), ArraysKt.toList(typeParameters), valueBuilder));
                 return unit;
             }
             case 1: {
@@ -130,8 +131,8 @@ public final class ActionHandler implements Function1 {
                 return descriptor.e[intValue] + ": " + descriptor.f[intValue].b();
             }
             case 2:
-                h3.i_2.f((E3.a_2) input, "$this$buildSerialDescriptor");
-                h3.i_2.f(((O_2) captured).b, "<set-?>");
+                Intrinsics.checkNotNullParameter((E3.a_2) input, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(((O_2) captured).b, "<set-?>");
                 return unit;
             case 3: {
                 int intValue = ((Number) input).intValue();
@@ -140,7 +141,7 @@ public final class ActionHandler implements Function1 {
             }
             case 4: {
                 E3.a_2 descriptorBuilder = (E3.a_2) input;
-                h3.i_2.f(descriptorBuilder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 // Elements are added as first, second, third, and that order fixes their indices
                 // 0, 1 and 2.
                 d0_2 tripleSerializer = (d0_2) captured;
@@ -152,11 +153,11 @@ public final class ActionHandler implements Function1 {
             case 5:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing into itself.
-                return input == ((o_2) captured) ? "(this Collection)" : String.valueOf(input);
+                return input == ((AbstractCollection) captured) ? "(this Collection)" : String.valueOf(input);
             case 6: {
                 Map.Entry entry = (Map.Entry) input;
-                h3.i_2.f(entry, "it");
-                V2.d_2 map = (V2.d_2) captured;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) captured;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values equal to the map itself print "(this Map)", so a self-containing
@@ -169,7 +170,7 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 Module module = (Module) input;
-                h3.i_2.f(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) captured;
                 // For an Application, one singleton is registered under Application and also bound
                 // to Context. Any other context is registered under Context only.
@@ -178,24 +179,24 @@ public final class ActionHandler implements Function1 {
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 if (isApplication) {
                     X3.a_2 definition = new X3.a_2(context, 0);
-                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, u_2.a(Application.class), null, definition, singleton, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, singleton, CollectionsKt.emptyList());
                     InstanceFactory factory = new SingleInstanceFactory(beanDefinition);
                     module.indexPrimaryType(factory);
-                    KClass contextClass = u_2.a(Context.class);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     BeanDefinition boundDefinition = factory.getBeanDefinition();
                     // Context is appended to the definition's bound types. The factory is then
                     // stored again under a key built from Context and its scope qualifier, so
                     // lookups by Context reach the same factory.
-                    boundDefinition.setSecondaryTypes(k_2.m0((Collection) boundDefinition.getSecondaryTypes(), contextClass));
+                    boundDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) boundDefinition.getSecondaryTypes(), contextClass));
                     StringBuilder keyBuilder = new StringBuilder();
                     a0_2.r(contextClass, keyBuilder, ':', "", ':');
                     keyBuilder.append(boundDefinition.getScopeQualifier());
                     String mappingKey = keyBuilder.toString();
-                    h3.i_2.e(mappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mappingKey, "toString(...)");
                     module.getMappings().put(mappingKey, factory);
                 } else {
                     X3.a_2 definition = new X3.a_2(context, 1);
-                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, u_2.a(Context.class), null, definition, singleton, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, definition, singleton, CollectionsKt.emptyList());
                     module.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 }
                 return unit;
@@ -203,7 +204,7 @@ public final class ActionHandler implements Function1 {
             case 8: {
                 KoinApplication koinApplication = (KoinApplication) input;
                 ReplyRadarApplication currentApplication = ReplyRadarApplication.instance;
-                h3.i_2.f(koinApplication, "$this$initKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$initKoin");
                 ReplyRadarApplication application = (ReplyRadarApplication) captured;
                 Koin koin = koinApplication.getKoin();
                 koin.getLogger().getClass();
@@ -218,12 +219,12 @@ public final class ActionHandler implements Function1 {
                 ActionHandler contextModuleBuilder = new ActionHandler(7, application);
                 Module contextModule = new Module();
                 contextModuleBuilder.k(contextModule);
-                koin.loadModules(Q2.a_2.H(contextModule), true, false);
+                koin.loadModules(CollectionsKt.listOf(contextModule), true, false);
                 return unit;
             }
             case 9: {
                 l3.i_2 projection = (l3.i_2) input;
-                h3.i_2.f(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 ((z_2) captured).getClass();
                 l3.j_2 variance = projection.a;
                 String rendered;
@@ -247,14 +248,14 @@ public final class ActionHandler implements Function1 {
                             rendered = "out ".concat(rendered);
                             break;
                         default:
-                            throw new A3.a_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return rendered;
             }
             case 10: {
                 KoinApplication koinApplication = (KoinApplication) input;
-                h3.i_2.f(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 ((ActionHandler) captured).k(koinApplication);
                 // Seven modules are loaded as one list in this order. Slot 1 is a fresh module
                 // filled on every call, while the others are shared static instances.
@@ -266,7 +267,7 @@ public final class ActionHandler implements Function1 {
                 modules[4] = u2.Modules.module;
                 modules[5] = app.di.AppModules.appModule;
                 modules[6] = m2.Modules.module;
-                List moduleList = V2.j_2.j0(modules);
+                List moduleList = ArraysKt.toList(modules);
                 Koin koin = koinApplication.getKoin();
                 koin.getLogger().getClass();
                 int levelComparison = noneLevel.compareTo(infoLevel);
@@ -283,7 +284,7 @@ public final class ActionHandler implements Function1 {
                     int durationMarker = o3.a_2.f;
                     String text = message.append(o3.a_2.e(elapsed, o3.c_2.MICROSECONDS) / 1000.0).append(" ms").toString();
                     koin.getLogger().getClass();
-                    h3.i_2.f(text, "msg");
+                    Intrinsics.checkNotNullParameter(text, "msg");
                 } else {
                     koin.loadModules(moduleList, createEagerInstances, false);
                 }
@@ -291,7 +292,7 @@ public final class ActionHandler implements Function1 {
             }
             case 11: {
                 x.f_2 lazyListScope = (x.f_2) input;
-                h3.i_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 n2.ReplyListContent content = (n2.ReplyListContent) captured;
                 List items = content.items;
                 app.di.ItemKeyFunction itemKey = new app.di.ItemKeyFunction(14);
@@ -308,7 +309,7 @@ public final class ActionHandler implements Function1 {
             }
             default: {
                 ReplyListIntent intent = (ReplyListIntent) input;
-                h3.i_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ReplyListViewModel viewModel = (ReplyListViewModel) captured;
                 // Screen intents either replace the state or launch one update task. Reply intents
                 // launch a task or dismiss, then always close the form.
@@ -324,7 +325,7 @@ public final class ActionHandler implements Function1 {
                             Object value;
                             expected = value = state.getValue();
                             current = (ReplyListState) value;
-                            h3.i_2.f(current, "$this$updateState");
+                            Intrinsics.checkNotNullParameter(current, "$this$updateState");
                         } while (!state.compareAndSet(expected, ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(), 63)));
                     } else if (screenIntent instanceof OpenEditForm) {
                         Object expected;
@@ -333,17 +334,17 @@ public final class ActionHandler implements Function1 {
                             Object value;
                             expected = value = state.getValue();
                             current = (ReplyListState) value;
-                            h3.i_2.f(current, "$this$updateState");
+                            Intrinsics.checkNotNullParameter(current, "$this$updateState");
                         } while (!state.compareAndSet(expected,
                                 ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(FormMode.EDIT, ((OpenEditForm) screenIntent).reply), 63)));
                     } else if (screenIntent instanceof UpdateReplyFromList) {
                         UpdateReplyFromList update = (UpdateReplyFromList) screenIntent;
                         r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new UpdateReplyTask(viewModel, update.reply, null), 3);
                     } else {
-                        // Any other ScreenIntent throws A3.a_2. A new screen intent type needs its
+                        // Any other ScreenIntent throws NoWhenBranchMatchedException. A new screen intent type needs its
                         // own branch here.
                         if (!(screenIntent instanceof SelectTab)) {
-                            throw new A3.a_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object expected;
                         ReplyListState current;
@@ -351,13 +352,13 @@ public final class ActionHandler implements Function1 {
                             Object value;
                             expected = value = state.getValue();
                             current = (ReplyListState) value;
-                            h3.i_2.f(current, "$this$updateState");
+                            Intrinsics.checkNotNullParameter(current, "$this$updateState");
                         } while (!state.compareAndSet(expected, ReplyListState.copy(current, null, null, null, false, ((SelectTab) screenIntent).index, null, 95)));
                     }
                 } else {
-                    // An intent that is neither a ScreenIntent nor a ReplyIntent throws A3.a_2.
+                    // An intent that is neither a ScreenIntent nor a ReplyIntent throws NoWhenBranchMatchedException.
                     if (!(intent instanceof ReplyIntent)) {
-                        throw new A3.a_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ReplyIntent replyIntent = (ReplyIntent) intent;
                     if (replyIntent instanceof CreateReply) {
@@ -380,9 +381,9 @@ public final class ActionHandler implements Function1 {
                         UpdateReply update = (UpdateReply) replyIntent;
                         r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new UpdateReplyTask(viewModel, update.reply, null), 3);
                     } else {
-                        // Any other ReplyIntent throws A3.a_2 before the form is touched.
+                        // Any other ReplyIntent throws NoWhenBranchMatchedException before the form is touched.
                         if (!replyIntent.equals(DismissForm.INSTANCE)) {
-                            throw new A3.a_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         viewModel.closeForm();
                     }

@@ -2,11 +2,13 @@ package app.koin.support;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds read only the first item. An empty list throws IndexOutOfBoundsException, and a
  * non-l3.g_2 item throws ClassCastException.
  */
-public final class ListValueProvider implements g3.a_2 {
+public final class ListValueProvider implements Function0 {
     public final int kind;
     public final List items;
 
@@ -16,7 +18,7 @@ public final class ListValueProvider implements g3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((l3.g_2) this.items.get(0)).c();

@@ -3,6 +3,9 @@ package app.koin.support;
 import G3.Q_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okio.Path;
 
@@ -38,7 +41,7 @@ public final class ValueProvider implements Function0 {
                 E3.g_2 descriptor = j3.a_2.o("kotlinx.serialization.Polymorphic", E3.c_2.b, new E3.f_2[0],
                         new ActionHandler(0, serializer));
                 l3.b_2 baseClass = serializer.a;
-                h3.i_2.f(baseClass, "context");
+                Intrinsics.checkNotNullParameter(baseClass, "context");
                 return new E3.b_2(descriptor, baseClass);
             case 1:
                 // Only the first element is used; an empty list throws IndexOutOfBoundsException.
@@ -47,7 +50,7 @@ public final class ValueProvider implements Function0 {
                 E3.g_2 serialDescriptor = (E3.g_2) this.arg;
                 return Q_2.e(serialDescriptor, serialDescriptor.h);
             case 3:
-                return h3.i_2.h((Object[]) this.arg);
+                return ArrayIteratorKt.iterator((Object[]) this.arg);
             case 4:
                 String directorySeparator = Path.DIRECTORY_SEPARATOR;
                 // arg must be another ValueProvider whose b returns a String.
@@ -55,15 +58,15 @@ public final class ValueProvider implements Function0 {
             case 5:
                 Application application = (Application) this.arg;
                 File filesDir = application.getFilesDir();
-                h3.i_2.e(filesDir, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 // The bare file name is resolved against filesDir unless the root check below
                 // finds a root prefix.
                 File file = new File("replyradarprefs.preferences_pb");
                 String path = file.getPath();
-                h3.i_2.e(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 char separator = File.separatorChar;
                 // Length of the root prefix of the path; zero means the path is relative.
-                int firstSeparator = n3.j_2.a0(path, separator, 0, 4);
+                int firstSeparator = StringsKt.indexOf(path, separator, 0, false);
                 int rootLength = 1;
                 // A leading pair of separators is a share root. It ends after the separator that
                 // follows the share name. For example, "//host/share/x" gives 13. With no
@@ -71,9 +74,9 @@ public final class ValueProvider implements Function0 {
                 // separator gives 1.
                 if (firstSeparator == 0) {
                     if (path.length() > 1 && path.charAt(1) == separator) {
-                        int secondSeparator = n3.j_2.a0(path, separator, 2, 4);
+                        int secondSeparator = StringsKt.indexOf(path, separator, 2, false);
                         if (secondSeparator >= 0) {
-                            int thirdSeparator = n3.j_2.a0(path, separator, secondSeparator + 1, 4);
+                            int thirdSeparator = StringsKt.indexOf(path, separator, secondSeparator + 1, false);
                             rootLength = thirdSeparator >= 0 ? thirdSeparator + 1 : path.length();
                         }
                     }
@@ -81,15 +84,15 @@ public final class ValueProvider implements Function0 {
                     rootLength = firstSeparator + 1;
                 } else {
                     // Otherwise the result is 0, meaning relative. The exception is a path with no
-                    // separator that n3.j_2.W accepts for ':', which counts as all root.
-                    rootLength = (firstSeparator == -1 && n3.j_2.W(path, ':')) ? path.length() : 0;
+                    // separator that ends with ':', which counts as all root.
+                    rootLength = (firstSeparator == -1 && StringsKt.endsWith(path, ':', false)) ? path.length() : 0;
                 }
                 if (!(rootLength > 0)) {
                     String filesPath = filesDir.toString();
-                    h3.i_2.e(filesPath, "toString(...)");
-                    // A separator is inserted only when filesPath is non-empty and n3.j_2.W
-                    // rejects it for the separator. This avoids a doubled separator.
-                    if ((filesPath.length() == 0) || n3.j_2.W(filesPath, separator)) {
+                    Intrinsics.checkNotNullExpressionValue(filesPath, "toString(...)");
+                    // A separator is inserted only when filesPath is non-empty and does not
+                    // end with the separator. This avoids a doubled separator.
+                    if ((filesPath.length() == 0) || StringsKt.endsWith(filesPath, separator, false)) {
                         file = new File(filesPath + file);
                     } else {
                         file = new File(filesPath + separator + file);
@@ -97,7 +100,7 @@ public final class ValueProvider implements Function0 {
                 }
                 // The returned path is always absolute.
                 String absolutePath = file.getAbsolutePath();
-                h3.i_2.e(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             default:
                 // Any other kind returns arg unchanged.

@@ -24,7 +24,7 @@ public class ActionHandlerTest {
 
     @Test
     public void collectionAndMapThatHoldThemselvesPrintAPlaceholder() {
-        U2.o_2<Object> collection = new U2.o_2<Object>() {
+        kotlin.collections.AbstractCollection<Object> collection = new kotlin.collections.AbstractCollection<Object>() {
             @Override
             public int getSize() {
                 return 2;
@@ -39,7 +39,7 @@ public class ActionHandlerTest {
         assertEquals("(this Collection)", collectionItem.k(collection));
         assertEquals("x", collectionItem.k("x"));
 
-        V2.d_2<Object, Object> map = new V2.d_2<Object, Object>() {
+        kotlin.collections.AbstractMap<Object, Object> map = new kotlin.collections.AbstractMap<Object, Object>() {
             @Override
             public Set<Map.Entry<Object, Object>> getEntries() {
                 return Collections.singleton(new SimpleEntry<>(this, this));
