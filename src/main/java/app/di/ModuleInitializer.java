@@ -47,6 +47,10 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import org.koin.ext.KClassExtKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -196,10 +200,10 @@ public final class ModuleInitializer implements Function1 {
             case 1:
                 KClass kClass = (KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                // A null result means no serializer. When e4.c_2.H returns null, a
+                // A null result means no serializer. When serializerOrNull returns null, a
                 // PolymorphicSerializer is built only if Q_2.g accepts the class; otherwise null
                 // goes back to the caller, which must handle it.
-                KSerializer serializer = e4.c_2.H(kClass);
+                KSerializer serializer = SerializersKt.serializerOrNull(kClass);
                 if (serializer == null) {
                     serializer = Q_2.g(kClass) ? new PolymorphicSerializer(kClass) : null;
                 }
@@ -208,14 +212,14 @@ public final class ModuleInitializer implements Function1 {
                 KClass kClass2 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass2, "it");
                 // Same lookup and fallback as case 1.
-                KSerializer serializer2 = e4.c_2.H(kClass2);
+                KSerializer serializer2 = SerializersKt.serializerOrNull(kClass2);
                 if (serializer2 == null) {
                     serializer2 = Q_2.g(kClass2) ? new PolymorphicSerializer(kClass2) : null;
                 }
-                // A found serializer is passed through e4.c_2.q before it is returned. q is never
+                // A found serializer is made nullable before it is returned. getNullable is never
                 // called with null, and a missing serializer still returns null.
                 if (serializer2 != null) {
-                    return e4.c_2.q(serializer2);
+                    return BuiltinSerializersKt.getNullable(serializer2);
                 }
                 return null;
             case 3: {
@@ -359,7 +363,7 @@ public final class ModuleInitializer implements Function1 {
             case 20:
                 KClass kClass3 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass3, "it");
-                return l4.a_2.a(kClass3);
+                return KClassExtKt.getFullName(kClass3);
             case 21:
                 Module module3 = (Module) obj;
                 Intrinsics.checkNotNullParameter(module3, "$this$module");

@@ -3,6 +3,9 @@ package app.lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.reflect.KClass;
 
@@ -15,6 +18,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return a.a_2.H(a.a_2.M(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

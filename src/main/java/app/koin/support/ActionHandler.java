@@ -53,7 +53,13 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.jobs.CreateReply;
 import app.jobs.DeleteReply;
@@ -339,7 +345,7 @@ public final class ActionHandler implements Function1 {
                                 ReplyListState.copy(current, null, null, null, false, 0, new ReplyFormState(FormMode.EDIT, ((OpenEditForm) screenIntent).reply), 63)));
                     } else if (screenIntent instanceof UpdateReplyFromList) {
                         UpdateReplyFromList update = (UpdateReplyFromList) screenIntent;
-                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new UpdateReplyTask(viewModel, update.reply, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateReplyTask(viewModel, update.reply, null));
                     } else {
                         // Any other ScreenIntent throws NoWhenBranchMatchedException. A new screen intent type needs its
                         // own branch here.
@@ -366,20 +372,20 @@ public final class ActionHandler implements Function1 {
                         CreateAction action = CreateAction.INSTANCE;
                         // CreateReply and EditReply share SaveReplyTask and differ only in the
                         // action passed.
-                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new SaveReplyTask(viewModel, create.reply, action, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReplyTask(viewModel, create.reply, action, null));
                     } else if (replyIntent instanceof EditReply) {
                         EditReply edit = (EditReply) replyIntent;
                         EditAction action = EditAction.INSTANCE;
-                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new SaveReplyTask(viewModel, edit.reply, action, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReplyTask(viewModel, edit.reply, action, null));
                     } else if (replyIntent instanceof DeleteReply) {
                         DeleteReply delete = (DeleteReply) replyIntent;
-                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new DeleteReplyTask(viewModel, delete.reply, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReplyTask(viewModel, delete.reply, null));
                     } else if (replyIntent instanceof ToggleReply) {
                         ToggleReply toggle = (ToggleReply) replyIntent;
-                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new ToggleReplyTask(viewModel, toggle.reply, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleReplyTask(viewModel, toggle.reply, null));
                     } else if (replyIntent instanceof UpdateReply) {
                         UpdateReply update = (UpdateReply) replyIntent;
-                        r3.y_2.q(androidx.lifecycle.O_2.i(viewModel), null, null, new UpdateReplyTask(viewModel, update.reply, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateReplyTask(viewModel, update.reply, null));
                     } else {
                         // Any other ReplyIntent throws NoWhenBranchMatchedException before the form is touched.
                         if (!replyIntent.equals(DismissForm.INSTANCE)) {
@@ -388,7 +394,7 @@ public final class ActionHandler implements Function1 {
                         viewModel.closeForm();
                     }
                     // Runs for every ReplyIntent that reaches here. It runs right after the task
-                    // is handed to r3.y_2.q, not after the task finishes.
+                    // is handed to launch, not after the task finishes.
                     viewModel.closeForm();
                 }
                 return unit;
