@@ -70,7 +70,7 @@ public final class DefinitionFactory implements Function2 {
             case 0: {
                 k4.a_2 scope = (k4.a_2) receiver;
                 // The first lookup in each branch goes through a0_2.f with the receiver and
-                // parameters. Any further lookups in the same branch use u_2.a alone.
+                // parameters. Any further lookups in the same branch use getOrCreateKotlinClass alone.
                 ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
                 return new ProfileRepository(scopeInstance);
             }
