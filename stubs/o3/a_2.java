@@ -2,7 +2,6 @@ package o3;
 
 /** Stand-in for the shrunk kotlin.time Duration helpers: e gives a nanosecond duration in the given unit. */
 public final class a_2 {
-    public static final int f = 0;
 
     private a_2() {
     }

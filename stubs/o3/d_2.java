@@ -1,9 +1,8 @@
 package o3;
 
-/** Stand-in for the shrunk kotlin.time monotonic clock: a is its zero on System.nanoTime, b a marker. */
+/** Stand-in for the shrunk kotlin.time monotonic clock: a is its zero on System.nanoTime. */
 public final class d_2 {
     public static final long a = System.nanoTime();
-    public static final int b = 0;
 
     private d_2() {
     }

@@ -50,7 +50,6 @@ import ui.EmptyModifier;
 import ui.Materializer;
 import ui.UiModifier;
 
-import uinode.NodeDefaults;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
 import uinode.NodeSetters;
@@ -103,7 +102,6 @@ public final class TextFieldDecorator implements Function3 {
 					int boxKeyHash = composer.groupKeyHash;
 					LocalsMap boxLocals = composer.localMap();
 					UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-					NodeDefaults.INSTANCE.getClass();
 					NodeFactory factory = NodeSetters.constructor;
 					// Box node is created on insert and reused otherwise. Policy, locals, key hash
 					// and modifier are then set in that order.
@@ -197,7 +195,6 @@ public final class TextFieldDecorator implements Function3 {
 					int fieldKeyHash = composer.groupKeyHash;
 					LocalsMap fieldLocals = composer.localMap();
 					UiModifier fieldMaterialized = Materializer.materialize(composer, fieldModifier);
-					NodeDefaults.INSTANCE.getClass();
 					NodeFactory fieldFactory = NodeSetters.constructor;
 					composer.startNode();
 					if (composer.inserting) {

@@ -209,15 +209,12 @@ public final class ActionHandler implements Function1 {
             }
             case 8: {
                 KoinApplication koinApplication = (KoinApplication) input;
-                ReplyRadarApplication currentApplication = ReplyRadarApplication.instance;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$initKoin");
                 ReplyRadarApplication application = (ReplyRadarApplication) captured;
                 Koin koin = koinApplication.getKoin();
-                koin.getLogger().getClass();
                 // The log line is written only when NONE does not sort after INFO.
                 if (noneLevel.compareTo(infoLevel) <= 0) {
                     Logger logger = koin.getLogger();
-                    logger.getClass();
                     logger.display(infoLevel, "[init] declare Android Context");
                 }
                 // The context module is built with kind 7 from the captured application and loaded
@@ -275,11 +272,9 @@ public final class ActionHandler implements Function1 {
                 modules[6] = m2.Modules.module;
                 List moduleList = ArraysKt.toList(modules);
                 Koin koin = koinApplication.getKoin();
-                koin.getLogger().getClass();
                 int levelComparison = noneLevel.compareTo(infoLevel);
                 boolean createEagerInstances = true;
                 if (levelComparison <= 0) {
-                    int clockMarker = o3.d_2.b;
                     // Load time is measured around loadModules only. It is converted with MICROSECONDS
                     // and divided by 1000.0, so 2500 reports as 2.5 ms.
                     long start = System.nanoTime() - o3.d_2.a;
@@ -287,9 +282,7 @@ public final class ActionHandler implements Function1 {
                     long elapsed = n_2.a(start);
                     StringBuilder message = a0_2.m(koin.getInstanceRegistry().size(), "Started ",
                             " definitions in ");
-                    int durationMarker = o3.a_2.f;
                     String text = message.append(o3.a_2.e(elapsed, o3.c_2.MICROSECONDS) / 1000.0).append(" ms").toString();
-                    koin.getLogger().getClass();
                     Intrinsics.checkNotNullParameter(text, "msg");
                 } else {
                     koin.loadModules(moduleList, createEagerInstances, false);

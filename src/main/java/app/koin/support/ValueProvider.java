@@ -52,7 +52,6 @@ public final class ValueProvider implements Function0 {
             case 3:
                 return ArrayIteratorKt.iterator((Object[]) this.arg);
             case 4:
-                String directorySeparator = Path.DIRECTORY_SEPARATOR;
                 // arg must be another ValueProvider whose b returns a String.
                 return Path.Companion.get((String) ((ValueProvider) this.arg).b(), false);
             case 5:
