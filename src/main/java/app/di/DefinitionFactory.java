@@ -55,115 +55,115 @@ public final class DefinitionFactory implements Function2 {
         this.kind = kind;
     }
 
-    /** Koin calls this with its Scope and ParametersHolder; j gets them wrapped. */
+    /** Koin calls this with its Scope and ParametersHolder; j takes them. */
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return j(new k4.a_2((Scope) scope), new h4.a_2((ParametersHolder) parameters));
+        return j(scope, parameters);
     }
 
     /**
-     * receiver must be a k4.a_2 and parameters an h4.a_2 in every branch, or the casts throw
-     * ClassCastException. Every dependency is looked up by class with a null second argument.
+     * receiver must be a Scope and parameters a ParametersHolder in every branch, or the casts
+     * throw ClassCastException. Every dependency is looked up by class with no qualifier.
      */
     public final Object j(Object receiver, Object parameters) {
         switch (this.kind) {
             case 0: {
-                k4.a_2 scope = (k4.a_2) receiver;
+                Scope scope = (Scope) receiver;
                 // The first lookup in each branch goes through a0_2.f with the receiver and
                 // parameters. Any further lookups in the same branch use getOrCreateKotlinClass alone.
-                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                ScopeInstance scopeInstance = (ScopeInstance) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ScopeInstance.class), null, null);
                 return new ProfileRepository(scopeInstance);
             }
             case 1: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                Scope scope = (Scope) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ScopeInstance.class), null, null);
                 return new SettingsRepository(scopeInstance);
             }
             case 2: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                Scope scope = (Scope) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ScopeInstance.class), null, null);
                 return new LocalDataSource(scopeInstance);
             }
             case 3: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                Scope scope = (Scope) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ScopeInstance.class), null, null);
                 return new RemoteDataSource(scopeInstance);
             }
             // Cases 4 and 6 build the same type from the same dependency. Keep both in step if the
             // ReplyRepository constructor changes.
             case 4: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
+                Scope scope = (Scope) receiver;
+                DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", DatabaseHolder.class), null, null);
                 return new ReplyRepository(databaseHolder);
             }
             case 5: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                DataStore dataStore = (DataStore) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DataStore.class), null);
+                Scope scope = (Scope) receiver;
+                DataStore dataStore = (DataStore) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", DataStore.class), null, null);
                 return new ScopeHolder(dataStore);
             }
             case 6: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
+                Scope scope = (Scope) receiver;
+                DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", DatabaseHolder.class), null, null);
                 return new ReplyRepository(databaseHolder);
             }
             // Lookups run in the order gateway, service, dispatchers. All three happen before any
             // cast, so a failed service lookup surfaces before the gateway cast.
             case 7: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                Object gatewayObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyDao.class), null);
-                Object serviceObject = scope.c(Reflection.getOrCreateKotlinClass(ReplyService.class), null);
-                AppDispatchers dispatchers = (AppDispatchers) scope.c(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null);
+                Scope scope = (Scope) receiver;
+                Object gatewayObject = scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ReplyDao.class), null, null);
+                Object serviceObject = scope.get(Reflection.getOrCreateKotlinClass(ReplyService.class), null, null);
+                AppDispatchers dispatchers = (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 ReplyService service = (ReplyService) serviceObject;
                 ReplyDao gateway = (ReplyDao) gatewayObject;
                 return new RoomDatabaseHolder(gateway, service, dispatchers);
             }
             case 8: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                DatabaseHolder databaseHolder = (DatabaseHolder) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", DatabaseHolder.class), null);
+                Scope scope = (Scope) receiver;
+                DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", DatabaseHolder.class), null, null);
                 return new ReplyInteractor(databaseHolder);
             }
             // Builds the same type from the same dependency as case 0. Cases 10 and 2 pair the
             // same way.
             case 9: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                Scope scope = (Scope) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ScopeInstance.class), null, null);
                 return new ProfileRepository(scopeInstance);
             }
             case 10: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                ScopeInstance scopeInstance = (ScopeInstance) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ScopeInstance.class), null);
+                Scope scope = (Scope) receiver;
+                ScopeInstance scopeInstance = (ScopeInstance) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ScopeInstance.class), null, null);
                 return new LocalDataSource(scopeInstance);
             }
             case 11: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                Scope scope = (Scope) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", RepliesRepository.class), null, null);
                 return new GetRepliesUseCase(repository);
             }
             case 12: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                Scope scope = (Scope) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", RepliesRepository.class), null, null);
                 return new InsertReplyUseCase(repository);
             }
             case 13: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                Scope scope = (Scope) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", RepliesRepository.class), null, null);
                 return new DeleteReplyUseCase(repository);
             }
             case 14: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                Scope scope = (Scope) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", RepliesRepository.class), null, null);
                 return new ToggleReplyUseCase(repository);
             }
             case 15: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                RepliesRepository repository = (RepliesRepository) scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", RepliesRepository.class), null);
+                Scope scope = (Scope) receiver;
+                RepliesRepository repository = (RepliesRepository) scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", RepliesRepository.class), null, null);
                 return new ArchiveReplyUseCase(repository);
             }
             // Reached for kind 16 and for every other unlisted value.
             default: {
-                k4.a_2 scope = (k4.a_2) receiver;
-                Object serviceObject = scope.c(a0_2.f(scope, "$this$single", (h4.a_2) parameters, "it", ReplyService.class), null);
-                AppDispatchers dispatchers = (AppDispatchers) scope.c(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null);
+                Scope scope = (Scope) receiver;
+                Object serviceObject = scope.get(a0_2.f(scope, "$this$single", (ParametersHolder) parameters, "it", ReplyService.class), null, null);
+                AppDispatchers dispatchers = (AppDispatchers) scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null);
                 ReplyService service = (ReplyService) serviceObject;
                 return new ReplyScheduler(service, dispatchers);
             }
