@@ -20,14 +20,13 @@ public final class ScreenView extends View {
     }
 
     /** Makes a screen view the activity's content and draws content on it. */
-    public static ScreenView setContent(Activity activity, Function2 content) {
+    public static void setContent(Activity activity, Function2 content) {
         ScreenView view = new ScreenView(activity);
         activity.setContentView(view);
         view.composer.draw((composer, changed) -> {
             ((UiComposer) composer).provide(new LocalKey[] {LOCAL_CONFIGURATION}, new Object[] {activity.getResources().getConfiguration()}, content);
             return kotlin.Unit.INSTANCE;
         });
-        return view;
     }
 
     /** Whether the configuration provided to composer is in night mode (Compose's isSystemInDarkTheme). */
